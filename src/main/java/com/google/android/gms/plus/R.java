@@ -1,0 +1,20 @@
+package com.google.android.gms.plus;
+
+public final class R
+{
+  private R()
+  {
+  }
+
+  public static final class drawable
+  {
+    public static final int ic_plusone_medium_off_client = 2130838322;
+    public static final int ic_plusone_small_off_client = 2130838323;
+    public static final int ic_plusone_standard_off_client = 2130838324;
+    public static final int ic_plusone_tall_off_client = 2130838325;
+
+    private drawable()
+    {
+    }
+  }
+}
