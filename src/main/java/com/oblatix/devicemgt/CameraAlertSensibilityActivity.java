@@ -50,9 +50,9 @@ public class CameraAlertSensibilityActivity extends RootActivity {
     }
 
     private void findViews() {
-        mTitleBar = (TitleBar) findViewById(R.ResourceIds.title_bar);
-        mSwitch = (ExSwitch) findViewById(R.ResourceIds.sensitivity_switch);
-        mTip = (TextView) findViewById(R.ResourceIds.tip);
+        mTitleBar = (TitleBar) findViewById(R.id.title_bar);
+        mSwitch = (ExSwitch) findViewById(R.id.sensitivity_switch);
+        mTip = (TextView) findViewById(R.id.tip);
     }
 
     private void initData() {

@@ -42,9 +42,9 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or the view has the wrong type. The
     // quoted text names the field in that message.
-    target.mBatteryRemain = Utils.findRequiredViewAsType(source, R.ResourceIds.battery_remain, "field 'mBatteryRemain'", TextView.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.battery_remain_lly, "field 'batteryRemainLly' and method 'onViewClicked'");
-    target.batteryRemainLly = Utils.castView(view, R.ResourceIds.battery_remain_lly, "field 'batteryRemainLly'", ViewGroup.class);
+    target.mBatteryRemain = Utils.findRequiredViewAsType(source, R.id.battery_remain, "field 'mBatteryRemain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.battery_remain_lly, "field 'batteryRemainLly' and method 'onViewClicked'");
+    target.batteryRemainLly = Utils.castView(view, R.id.battery_remain_lly, "field 'batteryRemainLly'", ViewGroup.class);
     // Kept so unbind can detach this listener later.
     boundBatteryRemainLlyView = view;
     // Debounced so a rapid double tap does not call onViewClicked twice.
@@ -55,9 +55,9 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mSingnalStrenthProgress = Utils.findRequiredViewAsType(source, R.ResourceIds.singnal_strenth_progress, "field 'mSingnalStrenthProgress'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.singnal_strenth_retry, "field 'mSingnalStrenthRetry' and method 'onViewClicked'");
-    target.mSingnalStrenthRetry = Utils.castView(view, R.ResourceIds.singnal_strenth_retry, "field 'mSingnalStrenthRetry'", TextView.class);
+    target.mSingnalStrenthProgress = Utils.findRequiredViewAsType(source, R.id.singnal_strenth_progress, "field 'mSingnalStrenthProgress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.singnal_strenth_retry, "field 'mSingnalStrenthRetry' and method 'onViewClicked'");
+    target.mSingnalStrenthRetry = Utils.castView(view, R.id.singnal_strenth_retry, "field 'mSingnalStrenthRetry'", TextView.class);
     boundSingnalStrenthRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,10 +65,10 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mSingnalStrenth = Utils.findRequiredViewAsType(source, R.ResourceIds.singnal_strenth, "field 'mSingnalStrenth'", TextView.class);
-    target.mSingnalStrenthLly = Utils.findRequiredViewAsType(source, R.ResourceIds.singnal_strenth_lly, "field 'mSingnalStrenthLly'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.camera_hide_button, "field 'mCameraHideBtn' and method 'onViewClicked'");
-    target.mCameraHideBtn = Utils.castView(view, R.ResourceIds.camera_hide_button, "field 'mCameraHideBtn'", Button.class);
+    target.mSingnalStrenth = Utils.findRequiredViewAsType(source, R.id.singnal_strenth, "field 'mSingnalStrenth'", TextView.class);
+    target.mSingnalStrenthLly = Utils.findRequiredViewAsType(source, R.id.singnal_strenth_lly, "field 'mSingnalStrenthLly'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.camera_hide_button, "field 'mCameraHideBtn' and method 'onViewClicked'");
+    target.mCameraHideBtn = Utils.castView(view, R.id.camera_hide_button, "field 'mCameraHideBtn'", Button.class);
     boundCameraHideButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.associated_layout, "field 'mAssociatedLayout' and method 'onViewClicked'");
-    target.mAssociatedLayout = Utils.castView(view, R.ResourceIds.associated_layout, "field 'mAssociatedLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.associated_layout, "field 'mAssociatedLayout' and method 'onViewClicked'");
+    target.mAssociatedLayout = Utils.castView(view, R.id.associated_layout, "field 'mAssociatedLayout'", LinearLayout.class);
     boundAssociatedLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,13 +85,13 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mAssociatedState = Utils.findRequiredViewAsType(source, R.ResourceIds.associated_state, "field 'mAssociatedState'", TextView.class);
-    target.mAssociatedProgress = Utils.findRequiredViewAsType(source, R.ResourceIds.associated_progress, "field 'mAssociatedProgress'", ProgressBar.class);
-    target.mAssociatedRetry = Utils.findRequiredViewAsType(source, R.ResourceIds.associated_retry, "field 'mAssociatedRetry'", TextView.class);
-    target.mAssociatedIv = Utils.findRequiredViewAsType(source, R.ResourceIds.associated_iv, "field 'mAssociatedIv'", ImageView.class);
-    target.mPictureFilpGroupLl = Utils.findRequiredViewAsType(source, R.ResourceIds.picture_filp_group, "field 'mPictureFilpGroupLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.picture_filp_ll, "field 'mPictureFlipLl' and method 'onPictureFlip'");
-    target.mPictureFlipLl = Utils.castView(view, R.ResourceIds.picture_filp_ll, "field 'mPictureFlipLl'", LinearLayout.class);
+    target.mAssociatedState = Utils.findRequiredViewAsType(source, R.id.associated_state, "field 'mAssociatedState'", TextView.class);
+    target.mAssociatedProgress = Utils.findRequiredViewAsType(source, R.id.associated_progress, "field 'mAssociatedProgress'", ProgressBar.class);
+    target.mAssociatedRetry = Utils.findRequiredViewAsType(source, R.id.associated_retry, "field 'mAssociatedRetry'", TextView.class);
+    target.mAssociatedIv = Utils.findRequiredViewAsType(source, R.id.associated_iv, "field 'mAssociatedIv'", ImageView.class);
+    target.mPictureFilpGroupLl = Utils.findRequiredViewAsType(source, R.id.picture_filp_group, "field 'mPictureFilpGroupLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.picture_filp_ll, "field 'mPictureFlipLl' and method 'onPictureFlip'");
+    target.mPictureFlipLl = Utils.castView(view, R.id.picture_filp_ll, "field 'mPictureFlipLl'", LinearLayout.class);
     boundPictureFlipLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,10 +34,10 @@ public class DetectionAlertActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.alarmDetectionAreaState = Utils.findRequiredViewAsType(source, R.ResourceIds.detection_area_state, "field 'alarmDetectionAreaState'", TextView.class);
-    target.detectionAreaLoading = Utils.findRequiredViewAsType(source, R.ResourceIds.detection_area_progress, "field 'detectionAreaLoading'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.detection_area_retry, "field 'detectionAreaRetry' and method 'onDefenceAreaRetryClick'");
-    target.detectionAreaRetry = Utils.castView(view, R.ResourceIds.detection_area_retry, "field 'detectionAreaRetry'", ImageView.class);
+    target.alarmDetectionAreaState = Utils.findRequiredViewAsType(source, R.id.detection_area_state, "field 'alarmDetectionAreaState'", TextView.class);
+    target.detectionAreaLoading = Utils.findRequiredViewAsType(source, R.id.detection_area_progress, "field 'detectionAreaLoading'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.detection_area_retry, "field 'detectionAreaRetry' and method 'onDefenceAreaRetryClick'");
+    target.detectionAreaRetry = Utils.castView(view, R.id.detection_area_retry, "field 'detectionAreaRetry'", ImageView.class);
     boundDetectionAreaRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class DetectionAlertActivity_ViewBinding implements Unbinder {
     });
     // The area row and its retry icon call separate handlers, so neither needs to inspect
     // clickedView.
-    view = Utils.findRequiredView(source, R.ResourceIds.detection_area_layout, "field 'detectionAreaLayout' and method 'onDefenceAreaClick'");
-    target.detectionAreaLayout = Utils.castView(view, R.ResourceIds.detection_area_layout, "field 'detectionAreaLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.detection_area_layout, "field 'detectionAreaLayout' and method 'onDefenceAreaClick'");
+    target.detectionAreaLayout = Utils.castView(view, R.id.detection_area_layout, "field 'detectionAreaLayout'", LinearLayout.class);
     boundDetectionAreaLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class DetectionAlertActivity_ViewBinding implements Unbinder {
     });
     // The sensibility retry view has a click handler but no field, so unbind clears no field for
     // it.
-    view = Utils.findRequiredView(source, R.ResourceIds.alert_sensibility_retry, "method 'onSensibilityRetryClick'");
+    view = Utils.findRequiredView(source, R.id.alert_sensibility_retry, "method 'onSensibilityRetryClick'");
     boundAlertSensibilityRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

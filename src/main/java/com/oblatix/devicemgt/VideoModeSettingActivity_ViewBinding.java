@@ -35,9 +35,9 @@ public class VideoModeSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.modePalOnoff = Utils.b(source, R.id.mode_pal_onoff, "field 'modePalOnoff'", CheckBox.class);
-    target.modeNtscOnoff = Utils.b(source, R.id.mode_ntsc_onoff, "field 'modeNtscOnoff'", CheckBox.class);
-    target.mTitleBar = Utils.b(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.modePalOnoff = Utils.findRequiredViewAsType(source, R.id.mode_pal_onoff, "field 'modePalOnoff'", CheckBox.class);
+    target.modeNtscOnoff = Utils.findRequiredViewAsType(source, R.id.mode_ntsc_onoff, "field 'modeNtscOnoff'", CheckBox.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     // Both rows send clicks to the same target.onClick, which has to tell them apart by the
     // clicked view's id.
     view = Utils.findRequiredView(source, R.id.mode_pal, "method 'onClick'");

@@ -22,9 +22,9 @@ import com.videogo.main.RootActivity;
  */
 public class TimeRollerHelpActivity extends RootActivity implements View.OnClickListener {
 
-    @BindView(R.ResourceIds.sd_card_message)
+    @BindView(R.id.sd_card_message)
     TextView sdCardMessage;
-    @BindView(R.ResourceIds.cloud_help_message)
+    @BindView(R.id.cloud_help_message)
     TextView cloudHelpMessage;
 
     private boolean iCloudPlayBack = true;
@@ -73,11 +73,11 @@ public class TimeRollerHelpActivity extends RootActivity implements View.OnClick
     }
 
     @Override
-    @OnClick({R.ResourceIds.close_iv})
+    @OnClick({R.id.close_iv})
     public void onClick(View v) {
         // The id check means only the close icon closes the screen, even if this listener is
         // attached to other views.
-        if (v.getId() == R.ResourceIds.close_iv) {
+        if (v.getId() == R.id.close_iv) {
             onBackPressed();
         }
     }

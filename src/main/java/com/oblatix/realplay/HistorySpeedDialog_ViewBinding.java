@@ -34,9 +34,9 @@ public class HistorySpeedDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.historySpeedList = Utils.b(source, R.ResourceIds.history_speed_list, "field 'historySpeedList'", ListView.class);
-        view = Utils.findRequiredView(source, R.ResourceIds.history_speed_cancel, "field 'mCancelTv' and method 'onClick'");
-        target.mCancelTv = Utils.c(view, R.ResourceIds.history_speed_cancel, "field 'mCancelTv'", TextView.class);
+        target.historySpeedList = Utils.findRequiredViewAsType(source, R.id.history_speed_list, "field 'historySpeedList'", ListView.class);
+        view = Utils.findRequiredView(source, R.id.history_speed_cancel, "field 'mCancelTv' and method 'onClick'");
+        target.mCancelTv = Utils.castView(view, R.id.history_speed_cancel, "field 'mCancelTv'", TextView.class);
         // Kept apart from mCancelTv so unbind() can still remove the listener after that field is
         // cleared.
         viewHistorySpeedCancel = view;
@@ -46,10 +46,10 @@ public class HistorySpeedDialog_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mSpeedTitle = Utils.b(source, R.ResourceIds.speed_title, "field 'mSpeedTitle'", TextView.class);
-        target.mSpeedLayout = Utils.b(source, R.ResourceIds.speed_layout, "field 'mSpeedLayout'", ViewGroup.class);
-        target.mTopCutLine = Utils.findRequiredView(source, R.ResourceIds.top_cut_line, "field 'mTopCutLine'");
-        target.mBottomCutLine = Utils.findRequiredView(source, R.ResourceIds.bottom_cut_line, "field 'mBottomCutLine'");
+        target.mSpeedTitle = Utils.findRequiredViewAsType(source, R.id.speed_title, "field 'mSpeedTitle'", TextView.class);
+        target.mSpeedLayout = Utils.findRequiredViewAsType(source, R.id.speed_layout, "field 'mSpeedLayout'", ViewGroup.class);
+        target.mTopCutLine = Utils.findRequiredView(source, R.id.top_cut_line, "field 'mTopCutLine'");
+        target.mBottomCutLine = Utils.findRequiredView(source, R.id.bottom_cut_line, "field 'mBottomCutLine'");
     }
 
     @Override

@@ -30,22 +30,22 @@ public class PtzOverViewHelper_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mProcessImage = Utils.b(source, R.ResourceIds.process_image, "field 'mProcessImage'", HikImageView.class);
-        target.mVdhlImage = Utils.b(source, R.ResourceIds.vdhl_image, "field 'mVdhlImage'", ImageView.class);
+        target.mProcessImage = Utils.findRequiredViewAsType(source, R.id.process_image, "field 'mProcessImage'", HikImageView.class);
+        target.mVdhlImage = Utils.findRequiredViewAsType(source, R.id.vdhl_image, "field 'mVdhlImage'", ImageView.class);
         // Required lookup: a layout without this id fails when binding is constructed, not at
         // first use.
-        target.mDetectorVdhLayout = Utils.findRequiredView(source, R.ResourceIds.detector_vdhl_layout, "field 'mDetectorVdhLayout'");
-        target.mVdhLayout = Utils.b(source, R.ResourceIds.vdhl_layout, "field 'mVdhLayout'", VDHLayout.class);
-        target.mDetectorTipView1 = Utils.findRequiredView(source, R.ResourceIds.detector_tip_1, "field 'mDetectorTipView1'");
-        target.mDetectorTipView = Utils.findRequiredView(source, R.ResourceIds.detector_tip_2, "field 'mDetectorTipView'");
-        target.noDetectorTip = Utils.b(source, R.ResourceIds.no_detector_tip, "field 'noDetectorTip'", TextView.class);
-        target.mPtzLoadingLy = Utils.findRequiredView(source, R.ResourceIds.ptz_loading_ly, "field 'mPtzLoadingLy'");
-        target.mLoadFailureLy = Utils.findRequiredView(source, R.ResourceIds.loading_failure_ly, "field 'mLoadFailureLy'");
-        target.mLoadingTv = Utils.findRequiredView(source, R.ResourceIds.loading_tv, "field 'mLoadingTv'");
+        target.mDetectorVdhLayout = Utils.findRequiredView(source, R.id.detector_vdhl_layout, "field 'mDetectorVdhLayout'");
+        target.mVdhLayout = Utils.findRequiredViewAsType(source, R.id.vdhl_layout, "field 'mVdhLayout'", VDHLayout.class);
+        target.mDetectorTipView1 = Utils.findRequiredView(source, R.id.detector_tip_1, "field 'mDetectorTipView1'");
+        target.mDetectorTipView = Utils.findRequiredView(source, R.id.detector_tip_2, "field 'mDetectorTipView'");
+        target.noDetectorTip = Utils.findRequiredViewAsType(source, R.id.no_detector_tip, "field 'noDetectorTip'", TextView.class);
+        target.mPtzLoadingLy = Utils.findRequiredView(source, R.id.ptz_loading_ly, "field 'mPtzLoadingLy'");
+        target.mLoadFailureLy = Utils.findRequiredView(source, R.id.loading_failure_ly, "field 'mLoadFailureLy'");
+        target.mLoadingTv = Utils.findRequiredView(source, R.id.loading_tv, "field 'mLoadingTv'");
         // findRequiredView throws if the id is absent from source; the description names the field
         // and method in that error.
-        view = Utils.findRequiredView(source, R.ResourceIds.reload_btn, "field 'reloadBtn' and method 'onClick'");
-        target.reloadBtn = Utils.c(view, R.ResourceIds.reload_btn, "field 'reloadBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.reload_btn, "field 'reloadBtn' and method 'onClick'");
+        target.reloadBtn = Utils.castView(view, R.id.reload_btn, "field 'reloadBtn'", Button.class);
         viewReloadBtn = view;
         // The listener captures target, so target stays reachable from the button until unbind()
         // removes it.
@@ -55,8 +55,8 @@ public class PtzOverViewHelper_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ResourceIds.reload_generate_btn, "field 'reloadGenerateBtn' and method 'onClick'");
-        target.reloadGenerateBtn = Utils.c(view, R.ResourceIds.reload_generate_btn, "field 'reloadGenerateBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.reload_generate_btn, "field 'reloadGenerateBtn' and method 'onClick'");
+        target.reloadGenerateBtn = Utils.castView(view, R.id.reload_generate_btn, "field 'reloadGenerateBtn'", Button.class);
         viewReloadGenerateBtn = view;
         // Both reload buttons share onClick, which has to tell them apart by v.getId().
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,10 +65,10 @@ public class PtzOverViewHelper_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.detectorLinkageTip = Utils.b(source, R.ResourceIds.detector_linkage_tip, "field 'detectorLinkageTip'", TextView.class);
-        target.detectorTipImage = Utils.b(source, R.ResourceIds.detector_tip_image, "field 'detectorTipImage'", ImageView.class);
-        target.detectorLinkTip = Utils.b(source, R.ResourceIds.detector_link_tip, "field 'detectorLinkTip'", TextView.class);
-        target.panoriamicTip = Utils.b(source, R.ResourceIds.panoriamic_tip, "field 'panoriamicTip'", TextView.class);
+        target.detectorLinkageTip = Utils.findRequiredViewAsType(source, R.id.detector_linkage_tip, "field 'detectorLinkageTip'", TextView.class);
+        target.detectorTipImage = Utils.findRequiredViewAsType(source, R.id.detector_tip_image, "field 'detectorTipImage'", ImageView.class);
+        target.detectorLinkTip = Utils.findRequiredViewAsType(source, R.id.detector_link_tip, "field 'detectorLinkTip'", TextView.class);
+        target.panoriamicTip = Utils.findRequiredViewAsType(source, R.id.panoriamic_tip, "field 'panoriamicTip'", TextView.class);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class RealplayerOpControl_ViewBinding implements Unbinder {
         View view;
         // Play, sound and share all dispatch to onClick, so that method has to branch on
         // v.getId().
-        view = Utils.findRequiredView(source, R.ResourceIds.play_btn, "field 'mPlayBtn' and method 'onClick'");
-        target.mPlayBtn = Utils.c(view, R.ResourceIds.play_btn, "field 'mPlayBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.play_btn, "field 'mPlayBtn' and method 'onClick'");
+        target.mPlayBtn = Utils.castView(view, R.id.play_btn, "field 'mPlayBtn'", TextView.class);
         viewPlayBtn = view;
         // DebouncingOnClickListener drops a click that arrives before the previous one has been
         // dispatched, across every such listener, not just this view.
@@ -47,8 +47,8 @@ public class RealplayerOpControl_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ResourceIds.sound_btn, "field 'mSoundBtn' and method 'onClick'");
-        target.mSoundBtn = Utils.c(view, R.ResourceIds.sound_btn, "field 'mSoundBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.sound_btn, "field 'mSoundBtn' and method 'onClick'");
+        target.mSoundBtn = Utils.castView(view, R.id.sound_btn, "field 'mSoundBtn'", TextView.class);
         viewSoundBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,10 +56,10 @@ public class RealplayerOpControl_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mSoundBtnDivider = Utils.findRequiredView(source, R.ResourceIds.sound_btn_divider, "field 'mSoundBtnDivider'");
-        target.multiRealPlayPageGalleryLayout = Utils.findRequiredView(source, R.ResourceIds.multi_realplay_pages_gallery_ly, "field 'multiRealPlayPageGalleryLayout'");
+        target.mSoundBtnDivider = Utils.findRequiredView(source, R.id.sound_btn_divider, "field 'mSoundBtnDivider'");
+        target.multiRealPlayPageGalleryLayout = Utils.findRequiredView(source, R.id.multi_realplay_pages_gallery_ly, "field 'multiRealPlayPageGalleryLayout'");
         // Assigned without any type conversion, so mEnlargeLayout must be declared as View.
-        view = Utils.findRequiredView(source, R.ResourceIds.enlarge_tip_layout, "field 'mEnlargeLayout' and method 'enLargeTipLayoutOnClick'");
+        view = Utils.findRequiredView(source, R.id.enlarge_tip_layout, "field 'mEnlargeLayout' and method 'enLargeTipLayoutOnClick'");
         target.mEnlargeLayout = view;
         viewEnlargeTipLayout = view;
         // Unlike the other buttons, this view goes to enLargeTipLayoutOnClick rather than onClick.
@@ -69,18 +69,18 @@ public class RealplayerOpControl_ViewBinding implements Unbinder {
                 target.enLargeTipLayoutOnClick(v);
             }
         });
-        target.mVericalOperatorLayout = Utils.findRequiredView(source, R.ResourceIds.realplay_operate_bar, "field 'mVericalOperatorLayout'");
-        target.mHistoryLayout = Utils.findRequiredView(source, R.ResourceIds.history_layout, "field 'mHistoryLayout'");
-        target.mRealPlayExpandLy = Utils.findRequiredView(source, R.ResourceIds.multirealplay_expand_ly, "field 'mRealPlayExpandLy'");
-        target.mPagesGallery = Utils.b(source, R.ResourceIds.multi_realplay_pages_gallery, "field 'mPagesGallery'", Gallery.class);
-        target.mRealplayOpLayout = Utils.findRequiredView(source, R.ResourceIds.realplay_operate_ly, "field 'mRealplayOpLayout'");
-        target.mFullScreenHistoryLayout = Utils.b(source, R.ResourceIds.full_screen_history_layout, "field 'mFullScreenHistoryLayout'", LinearLayout.class);
-        target.mTitleLayout = Utils.findRequiredView(source, R.ResourceIds.title_layout, "field 'mTitleLayout'");
-        target.mPlayControlLayout = Utils.findRequiredView(source, R.ResourceIds.multi_play_control_layout, "field 'mPlayControlLayout'");
-        target.simplifyOperationBar = Utils.findRequiredView(source, R.ResourceIds.multi_simplify_operation_bar, "field 'simplifyOperationBar'");
-        target.mainLayout = Utils.b(source, R.ResourceIds.main_layout, "field 'mainLayout'", RelativeLayout.class);
-        target.multiPopupLayout = Utils.findRequiredView(source, R.ResourceIds.multi_popup_control, "field 'multiPopupLayout'");
-        view = Utils.findRequiredView(source, R.ResourceIds.device_share, "field 'shareButton' and method 'onClick'");
+        target.mVericalOperatorLayout = Utils.findRequiredView(source, R.id.realplay_operate_bar, "field 'mVericalOperatorLayout'");
+        target.mHistoryLayout = Utils.findRequiredView(source, R.id.history_layout, "field 'mHistoryLayout'");
+        target.mRealPlayExpandLy = Utils.findRequiredView(source, R.id.multirealplay_expand_ly, "field 'mRealPlayExpandLy'");
+        target.mPagesGallery = Utils.findRequiredViewAsType(source, R.id.multi_realplay_pages_gallery, "field 'mPagesGallery'", Gallery.class);
+        target.mRealplayOpLayout = Utils.findRequiredView(source, R.id.realplay_operate_ly, "field 'mRealplayOpLayout'");
+        target.mFullScreenHistoryLayout = Utils.findRequiredViewAsType(source, R.id.full_screen_history_layout, "field 'mFullScreenHistoryLayout'", LinearLayout.class);
+        target.mTitleLayout = Utils.findRequiredView(source, R.id.title_layout, "field 'mTitleLayout'");
+        target.mPlayControlLayout = Utils.findRequiredView(source, R.id.multi_play_control_layout, "field 'mPlayControlLayout'");
+        target.simplifyOperationBar = Utils.findRequiredView(source, R.id.multi_simplify_operation_bar, "field 'simplifyOperationBar'");
+        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", RelativeLayout.class);
+        target.multiPopupLayout = Utils.findRequiredView(source, R.id.multi_popup_control, "field 'multiPopupLayout'");
+        view = Utils.findRequiredView(source, R.id.device_share, "field 'shareButton' and method 'onClick'");
         // Like mEnlargeLayout, assigned without a cast, so shareButton must be declared as View.
         target.shareButton = view;
         viewDeviceShare = view;
@@ -92,8 +92,8 @@ public class RealplayerOpControl_ViewBinding implements Unbinder {
         });
         // Narrow and amplify share VerticalHorizontalScreenOnClick and bind as Button and
         // TextView; only the view passed in tells them apart.
-        view = Utils.findRequiredView(source, R.ResourceIds.narrow_btn, "field 'mNarrowBtn' and method 'VerticalHorizontalScreenOnClick'");
-        target.mNarrowBtn = Utils.c(view, R.ResourceIds.narrow_btn, "field 'mNarrowBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.narrow_btn, "field 'mNarrowBtn' and method 'VerticalHorizontalScreenOnClick'");
+        target.mNarrowBtn = Utils.castView(view, R.id.narrow_btn, "field 'mNarrowBtn'", Button.class);
         viewNarrowBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,8 +101,8 @@ public class RealplayerOpControl_ViewBinding implements Unbinder {
                 target.VerticalHorizontalScreenOnClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ResourceIds.amplify_btn, "field 'mAmplifyBtn' and method 'VerticalHorizontalScreenOnClick'");
-        target.mAmplifyBtn = Utils.c(view, R.ResourceIds.amplify_btn, "field 'mAmplifyBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.amplify_btn, "field 'mAmplifyBtn' and method 'VerticalHorizontalScreenOnClick'");
+        target.mAmplifyBtn = Utils.castView(view, R.id.amplify_btn, "field 'mAmplifyBtn'", TextView.class);
         viewAmplifyBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,8 +34,8 @@ public class CalendarView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.resource_ids.playback_time_left_iv, "field 'mPlayBackTimeLeftIv' and method 'onClick'");
-    target.mPlayBackTimeLeftIv = Utils.c(view, R.resource_ids.playback_time_left_iv, "field 'mPlayBackTimeLeftIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.playback_time_left_iv, "field 'mPlayBackTimeLeftIv' and method 'onClick'");
+    target.mPlayBackTimeLeftIv = Utils.castView(view, R.id.playback_time_left_iv, "field 'mPlayBackTimeLeftIv'", ImageView.class);
     // Kept so unbind() can detach the listener; the target field is cleared separately.
     playbackTimeLeftClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,8 +44,8 @@ public class CalendarView_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.resource_ids.playback_time_right_iv, "field 'mPlayBackTimeRightIv' and method 'onClick'");
-    target.mPlayBackTimeRightIv = Utils.c(view, R.resource_ids.playback_time_right_iv, "field 'mPlayBackTimeRightIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.playback_time_right_iv, "field 'mPlayBackTimeRightIv' and method 'onClick'");
+    target.mPlayBackTimeRightIv = Utils.castView(view, R.id.playback_time_right_iv, "field 'mPlayBackTimeRightIv'", ImageView.class);
     playbackTimeRightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,10 +53,10 @@ public class CalendarView_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTimeTextView = Utils.b(source, R.resource_ids.time_text_tv, "field 'mTimeTextView'", TextView.class);
+    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.time_text_tv, "field 'mTimeTextView'", TextView.class);
     // Clicks go to id time_text, not time_text_tv, which is bound as a field only, so the
     // clickable view and the text view are different views.
-    view = Utils.a(source, R.resource_ids.time_text, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.time_text, "method 'onClick'");
     timeTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

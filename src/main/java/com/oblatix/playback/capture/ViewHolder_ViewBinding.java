@@ -25,8 +25,8 @@ public class ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ResourceIds.capture, "field 'mCaptureImageView' and method 'onClick'");
-    target.mCaptureImageView = Utils.castView(view, R.ResourceIds.capture, "field 'mCaptureImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.capture, "field 'mCaptureImageView' and method 'onClick'");
+    target.mCaptureImageView = Utils.castView(view, R.id.capture, "field 'mCaptureImageView'", ImageView.class);
     viewCapture = view;
     // Debounced, so a fast double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -39,13 +39,13 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCloudListView = Utils.findRequiredViewAsType(source, R.ResourceIds.cloud_list, "field 'mCloudListView'", RecyclerView.class);
-    target.mHistoryTimeBar = Utils.findRequiredViewAsType(source, R.ResourceIds.cloud_time_bar, "field 'mHistoryTimeBar'", HistoryTimeBar.class);
-    target.mCloudBarLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.cloud_bar_layout, "field 'mCloudBarLayout'", ViewGroup.class);
+    target.mCloudListView = Utils.findRequiredViewAsType(source, R.id.cloud_list, "field 'mCloudListView'", RecyclerView.class);
+    target.mHistoryTimeBar = Utils.findRequiredViewAsType(source, R.id.cloud_time_bar, "field 'mHistoryTimeBar'", HistoryTimeBar.class);
+    target.mCloudBarLayout = Utils.findRequiredViewAsType(source, R.id.cloud_bar_layout, "field 'mCloudBarLayout'", ViewGroup.class);
     // Kept as a plain View, so any view type in the layout is accepted.
-    target.mIndicatorView = Utils.findRequiredView(source, R.ResourceIds.indicator, "field 'mIndicatorView'");
-    view = Utils.findRequiredView(source, R.ResourceIds.forward_button, "field 'mForwardButton' and method 'onCommonClick'");
-    target.mForwardButton = Utils.castView(view, R.ResourceIds.forward_button, "field 'mForwardButton'", ImageButton.class);
+    target.mIndicatorView = Utils.findRequiredView(source, R.id.indicator, "field 'mIndicatorView'");
+    view = Utils.findRequiredView(source, R.id.forward_button, "field 'mForwardButton' and method 'onCommonClick'");
+    target.mForwardButton = Utils.castView(view, R.id.forward_button, "field 'mForwardButton'", ImageButton.class);
     viewForward = view;
     // After a click, further clicks are dropped until the main thread re-enables them. Rapid taps
     // therefore fire once.
@@ -55,8 +55,8 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
         target.onCommonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.zoom_button, "field 'mZoomButton' and method 'onCommonClick'");
-    target.mZoomButton = Utils.castView(view, R.ResourceIds.zoom_button, "field 'mZoomButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.zoom_button, "field 'mZoomButton' and method 'onCommonClick'");
+    target.mZoomButton = Utils.castView(view, R.id.zoom_button, "field 'mZoomButton'", ImageButton.class);
     viewZoom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
         target.onCommonClick(v);
       }
     });
-    target.mZoomBar = Utils.findRequiredViewAsType(source, R.ResourceIds.zoom_bar, "field 'mZoomBar'", SeekBar.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.capture_button, "field 'mCaptureButton' and method 'onCommonClick'");
-    target.mCaptureButton = Utils.castView(view, R.ResourceIds.capture_button, "field 'mCaptureButton'", ImageButton.class);
+    target.mZoomBar = Utils.findRequiredViewAsType(source, R.id.zoom_bar, "field 'mZoomBar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.capture_button, "field 'mCaptureButton' and method 'onCommonClick'");
+    target.mCaptureButton = Utils.castView(view, R.id.capture_button, "field 'mCaptureButton'", ImageButton.class);
     viewCapture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
         target.onCommonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.record_button, "field 'mRecordButton' and method 'onCommonClick'");
-    target.mRecordButton = Utils.castView(view, R.ResourceIds.record_button, "field 'mRecordButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.record_button, "field 'mRecordButton' and method 'onCommonClick'");
+    target.mRecordButton = Utils.castView(view, R.id.record_button, "field 'mRecordButton'", ImageButton.class);
     viewRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -51,9 +51,9 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
 
     View view;
     // Bound without a click listener.
-    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.ResourceIds.time_text, "field 'mTimeTextView'", TextView.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.play_button, "field 'mPlayButton' and method 'onClick'");
-    target.mPlayButton = Utils.castView(view, R.ResourceIds.play_button, "field 'mPlayButton'", ImageButton.class);
+    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.time_text, "field 'mTimeTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.play_button, "field 'mPlayButton' and method 'onClick'");
+    target.mPlayButton = Utils.castView(view, R.id.play_button, "field 'mPlayButton'", ImageButton.class);
     viewPlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.sound_button, "field 'mSoundButton' and method 'onClick'");
-    target.mSoundButton = Utils.castView(view, R.ResourceIds.sound_button, "field 'mSoundButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.sound_button, "field 'mSoundButton' and method 'onClick'");
+    target.mSoundButton = Utils.castView(view, R.id.sound_button, "field 'mSoundButton'", ImageButton.class);
     viewSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.delete_button, "field 'mDeleteButton' and method 'onClick'");
-    target.mDeleteButton = Utils.castView(view, R.ResourceIds.delete_button, "field 'mDeleteButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton' and method 'onClick'");
+    target.mDeleteButton = Utils.castView(view, R.id.delete_button, "field 'mDeleteButton'", ImageButton.class);
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
-    target.mPanoramaButton = Utils.castView(view, R.ResourceIds.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
+    target.mPanoramaButton = Utils.castView(view, R.id.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
     viewPanorama = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.download_button, "field 'mDownloadButton' and method 'onClick'");
-    target.mDownloadButton = Utils.castView(view, R.ResourceIds.download_button, "field 'mDownloadButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.download_button, "field 'mDownloadButton' and method 'onClick'");
+    target.mDownloadButton = Utils.castView(view, R.id.download_button, "field 'mDownloadButton'", ImageButton.class);
     viewDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.collect_button, "field 'mCollectButton' and method 'onClick'");
-    target.mCollectButton = Utils.castView(view, R.ResourceIds.collect_button, "field 'mCollectButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.collect_button, "field 'mCollectButton' and method 'onClick'");
+    target.mCollectButton = Utils.castView(view, R.id.collect_button, "field 'mCollectButton'", ImageButton.class);
     viewCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
       }
     });
     // The speed control is a TextView, but it takes clicks like the buttons.
-    view = Utils.findRequiredView(source, R.ResourceIds.speed_text, "field 'mSpeedTextView' and method 'onClick'");
-    target.mSpeedTextView = Utils.castView(view, R.ResourceIds.speed_text, "field 'mSpeedTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.speed_text, "field 'mSpeedTextView' and method 'onClick'");
+    target.mSpeedTextView = Utils.castView(view, R.id.speed_text, "field 'mSpeedTextView'", TextView.class);
     viewSpeed = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
       }
     });
     // The field name mShareButtom must match the holder's field exactly as spelled.
-    view = Utils.findRequiredView(source, R.ResourceIds.share_button, "field 'mShareButtom' and method 'onClick'");
-    target.mShareButtom = Utils.castView(view, R.ResourceIds.share_button, "field 'mShareButtom'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.share_button, "field 'mShareButtom' and method 'onClick'");
+    target.mShareButtom = Utils.castView(view, R.id.share_button, "field 'mShareButtom'", ImageButton.class);
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.landscape_more_button, "field 'mLandScapeMoreBtn' and method 'onClick'");
-    target.mLandScapeMoreBtn = Utils.castView(view, R.ResourceIds.landscape_more_button, "field 'mLandScapeMoreBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.landscape_more_button, "field 'mLandScapeMoreBtn' and method 'onClick'");
+    target.mLandScapeMoreBtn = Utils.castView(view, R.id.landscape_more_button, "field 'mLandScapeMoreBtn'", ImageButton.class);
     viewLandscapeMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,12 +136,12 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
       }
     });
     // These containers are bound without listeners.
-    target.mLandScapeMoreLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.landscape_more_layout, "field 'mLandScapeMoreLayout'", ViewGroup.class);
-    target.mLandScapeMoreAnimatorLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.landscape_more_animator_layout, "field 'mLandScapeMoreAnimatorLayout'", ViewGroup.class);
-    target.mPlayBackCloudLandLeftLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.playback_cloud_land_left_layout, "field 'mPlayBackCloudLandLeftLayout'", ViewGroup.class);
-    target.mPlayBackCloudLandRightLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.playback_cloud_land_right_layout, "field 'mPlayBackCloudLandRightLayout'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.back_button, "field 'mBackButton' and method 'onClick'");
-    target.mBackButton = Utils.castView(view, R.ResourceIds.back_button, "field 'mBackButton'", ImageButton.class);
+    target.mLandScapeMoreLayout = Utils.findRequiredViewAsType(source, R.id.landscape_more_layout, "field 'mLandScapeMoreLayout'", ViewGroup.class);
+    target.mLandScapeMoreAnimatorLayout = Utils.findRequiredViewAsType(source, R.id.landscape_more_animator_layout, "field 'mLandScapeMoreAnimatorLayout'", ViewGroup.class);
+    target.mPlayBackCloudLandLeftLayout = Utils.findRequiredViewAsType(source, R.id.playback_cloud_land_left_layout, "field 'mPlayBackCloudLandLeftLayout'", ViewGroup.class);
+    target.mPlayBackCloudLandRightLayout = Utils.findRequiredViewAsType(source, R.id.playback_cloud_land_right_layout, "field 'mPlayBackCloudLandRightLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'mBackButton' and method 'onClick'");
+    target.mBackButton = Utils.castView(view, R.id.back_button, "field 'mBackButton'", ImageButton.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

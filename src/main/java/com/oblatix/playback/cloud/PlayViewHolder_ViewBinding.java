@@ -50,8 +50,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
 
     View view;
     // The cloud expiry banner is a whole ViewGroup treated as clickable.
-    view = Utils.findRequiredView(source, R.ResourceIds.cloud_expire_layout, "field 'mCloudExpireLayout' and method 'onClick'");
-    target.mCloudExpireLayout = Utils.castView(view, R.ResourceIds.cloud_expire_layout, "field 'mCloudExpireLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.cloud_expire_layout, "field 'mCloudExpireLayout' and method 'onClick'");
+    target.mCloudExpireLayout = Utils.castView(view, R.id.cloud_expire_layout, "field 'mCloudExpireLayout'", ViewGroup.class);
     viewCloudExpire = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
       }
     });
     // Prompt text only, with no listener.
-    target.mCloudExpirePrompt = Utils.findRequiredViewAsType(source, R.ResourceIds.cloud_expire_prompt, "field 'mCloudExpirePrompt'", TextView.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.close_button, "field 'mCloseButton' and method 'onClick'");
-    target.mCloseButton = Utils.castView(view, R.ResourceIds.close_button, "field 'mCloseButton'", ImageButton.class);
+    target.mCloudExpirePrompt = Utils.findRequiredViewAsType(source, R.id.cloud_expire_prompt, "field 'mCloudExpirePrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'mCloseButton' and method 'onClick'");
+    target.mCloseButton = Utils.castView(view, R.id.close_button, "field 'mCloseButton'", ImageButton.class);
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.sound_button, "field 'mSoundButton' and method 'onClick'");
-    target.mSoundButton = Utils.castView(view, R.ResourceIds.sound_button, "field 'mSoundButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.sound_button, "field 'mSoundButton' and method 'onClick'");
+    target.mSoundButton = Utils.castView(view, R.id.sound_button, "field 'mSoundButton'", ImageButton.class);
     viewSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
     });
     // In this layout, delete, download and collect are TextViews, while the landscape holder casts
     // the same ids to ImageButton. Each layout must keep the type its holder casts to.
-    view = Utils.findRequiredView(source, R.ResourceIds.delete_button, "field 'mDeleteButton' and method 'onClick'");
-    target.mDeleteButton = Utils.castView(view, R.ResourceIds.delete_button, "field 'mDeleteButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton' and method 'onClick'");
+    target.mDeleteButton = Utils.castView(view, R.id.delete_button, "field 'mDeleteButton'", TextView.class);
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
-    target.mPanoramaButton = Utils.castView(view, R.ResourceIds.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
+    target.mPanoramaButton = Utils.castView(view, R.id.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
     viewPanorama = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.download_button, "field 'mDownloadButton' and method 'onClick'");
-    target.mDownloadButton = Utils.castView(view, R.ResourceIds.download_button, "field 'mDownloadButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.download_button, "field 'mDownloadButton' and method 'onClick'");
+    target.mDownloadButton = Utils.castView(view, R.id.download_button, "field 'mDownloadButton'", TextView.class);
     viewDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.share_button, "field 'mShareButton' and method 'onClick'");
-    target.mShareButton = Utils.castView(view, R.ResourceIds.share_button, "field 'mShareButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.share_button, "field 'mShareButton' and method 'onClick'");
+    target.mShareButton = Utils.castView(view, R.id.share_button, "field 'mShareButton'", ImageButton.class);
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.collect_button, "field 'mCollectButton' and method 'onClick'");
-    target.mCollectButton = Utils.castView(view, R.ResourceIds.collect_button, "field 'mCollectButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.collect_button, "field 'mCollectButton' and method 'onClick'");
+    target.mCollectButton = Utils.castView(view, R.id.collect_button, "field 'mCollectButton'", TextView.class);
     viewCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.fullscreen_button, "field 'mFullscreenButton' and method 'onClick'");
-    target.mFullscreenButton = Utils.castView(view, R.ResourceIds.fullscreen_button, "field 'mFullscreenButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.fullscreen_button, "field 'mFullscreenButton' and method 'onClick'");
+    target.mFullscreenButton = Utils.castView(view, R.id.fullscreen_button, "field 'mFullscreenButton'", ImageButton.class);
     viewFullscreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,10 +136,10 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
       }
     });
     // The container views are bound without listeners.
-    target.mPortraitMoreLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.portrait_more_layout, "field 'mPortraitMoreLayout'", ViewGroup.class);
+    target.mPortraitMoreLayout = Utils.findRequiredViewAsType(source, R.id.portrait_more_layout, "field 'mPortraitMoreLayout'", ViewGroup.class);
     // The field is spelled mPortaitMoreButton to match the holder's field.
-    view = Utils.findRequiredView(source, R.ResourceIds.portrait_more_button, "field 'mPortaitMoreButton' and method 'onClick'");
-    target.mPortaitMoreButton = Utils.castView(view, R.ResourceIds.portrait_more_button, "field 'mPortaitMoreButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.portrait_more_button, "field 'mPortaitMoreButton' and method 'onClick'");
+    target.mPortaitMoreButton = Utils.castView(view, R.id.portrait_more_button, "field 'mPortaitMoreButton'", ImageButton.class);
     viewPortraitMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mFactionLayout = Utils.findRequiredViewAsType(source, R.ResourceIds.faction_layout, "field 'mFactionLayout'", ViewGroup.class);
+    target.mFactionLayout = Utils.findRequiredViewAsType(source, R.id.faction_layout, "field 'mFactionLayout'", ViewGroup.class);
   }
 
   /**

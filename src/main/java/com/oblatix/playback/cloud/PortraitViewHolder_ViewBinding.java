@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.oblatix.R.ResourceIds;
+import com.oblatix.R;
 import com.oblatix.widget.CalendarView;
 
 /**
@@ -37,8 +37,8 @@ public class PortraitViewHolder_ViewBinding extends CommonViewHolder_ViewBinding
 
     View view;
     // time_text must be a CalendarView in this layout, and it also sends clicks to onClick.
-    view = Utils.findRequiredView(source, ResourceIds.time_text, "field 'mTimeTextView' and method 'onClick'");
-    target.mTimeTextView = Utils.castView(view, ResourceIds.time_text, "field 'mTimeTextView'", CalendarView.class);
+    view = Utils.findRequiredView(source, R.id.time_text, "field 'mTimeTextView' and method 'onClick'");
+    target.mTimeTextView = Utils.castView(view, R.id.time_text, "field 'mTimeTextView'", CalendarView.class);
     timeTextClickView = view;
     // Debounced: a second click on any debounced view is dropped until the main thread re-enables
     // clicks.
@@ -48,8 +48,8 @@ public class PortraitViewHolder_ViewBinding extends CommonViewHolder_ViewBinding
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.play_button, "field 'mPlayButton' and method 'onClick'");
-    target.mPlayButton = Utils.castView(view, ResourceIds.play_button, "field 'mPlayButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.play_button, "field 'mPlayButton' and method 'onClick'");
+    target.mPlayButton = Utils.castView(view, R.id.play_button, "field 'mPlayButton'", ImageButton.class);
     playButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class PortraitViewHolder_ViewBinding extends CommonViewHolder_ViewBinding
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.speed_text, "field 'mSpeedTextView' and method 'onClick'");
-    target.mSpeedTextView = Utils.castView(view, ResourceIds.speed_text, "field 'mSpeedTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.speed_text, "field 'mSpeedTextView' and method 'onClick'");
+    target.mSpeedTextView = Utils.castView(view, R.id.speed_text, "field 'mSpeedTextView'", TextView.class);
     speedTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,13 +66,13 @@ public class PortraitViewHolder_ViewBinding extends CommonViewHolder_ViewBinding
         target.onClick(v);
       }
     });
-    target.mContentLayout = Utils.findRequiredViewAsType(source, ResourceIds.content_layout, "field 'mContentLayout'", ViewGroup.class);
-    target.mLoadLayout = Utils.findRequiredViewAsType(source, ResourceIds.load_layout, "field 'mLoadLayout'", ViewGroup.class);
+    target.mContentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'mContentLayout'", ViewGroup.class);
+    target.mLoadLayout = Utils.findRequiredViewAsType(source, R.id.load_layout, "field 'mLoadLayout'", ViewGroup.class);
     // Accepts any View type, because no cast is checked.
-    target.mLoading = Utils.findRequiredView(source, ResourceIds.loading, "field 'mLoading'");
-    target.mRetry = Utils.findRequiredViewAsType(source, ResourceIds.retry, "field 'mRetry'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.help_button, "field 'mHelpButton' and method 'onClick'");
-    target.mHelpButton = Utils.castView(view, ResourceIds.help_button, "field 'mHelpButton'", TextView.class);
+    target.mLoading = Utils.findRequiredView(source, R.id.loading, "field 'mLoading'");
+    target.mRetry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'mRetry'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.help_button, "field 'mHelpButton' and method 'onClick'");
+    target.mHelpButton = Utils.castView(view, R.id.help_button, "field 'mHelpButton'", TextView.class);
     helpButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.oblatix.R.ResourceIds;
+import com.oblatix.R;
 import com.videogo.widget.loading.RealPlayLoadingTextView;
 
 public class PlaybackView_ViewBinding implements Unbinder {
@@ -31,13 +31,13 @@ public class PlaybackView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPlayView = Utils.findRequiredViewAsType(source, ResourceIds.play_view, "field 'mPlayView'", TextureView.class);
-    target.mCoverImageView = Utils.findRequiredViewAsType(source, ResourceIds.cover, "field 'mCoverImageView'", ImageView.class);
-    target.mScaleTextView = Utils.findRequiredViewAsType(source, ResourceIds.scale_text, "field 'mScaleTextView'", TextView.class);
-    target.mLoadingTextView = Utils.findRequiredViewAsType(source, ResourceIds.loading_text, "field 'mLoadingTextView'", RealPlayLoadingTextView.class);
-    target.mFailureTextView = Utils.findRequiredViewAsType(source, ResourceIds.failure_text, "field 'mFailureTextView'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.play_icon, "field 'mPlayIcon' and method 'onClick'");
-    target.mPlayIcon = Utils.castView(view, ResourceIds.play_icon, "field 'mPlayIcon'", ImageButton.class);
+    target.mPlayView = Utils.findRequiredViewAsType(source, R.id.play_view, "field 'mPlayView'", TextureView.class);
+    target.mCoverImageView = Utils.findRequiredViewAsType(source, R.id.cover, "field 'mCoverImageView'", ImageView.class);
+    target.mScaleTextView = Utils.findRequiredViewAsType(source, R.id.scale_text, "field 'mScaleTextView'", TextView.class);
+    target.mLoadingTextView = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'mLoadingTextView'", RealPlayLoadingTextView.class);
+    target.mFailureTextView = Utils.findRequiredViewAsType(source, R.id.failure_text, "field 'mFailureTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.play_icon, "field 'mPlayIcon' and method 'onClick'");
+    target.mPlayIcon = Utils.castView(view, R.id.play_icon, "field 'mPlayIcon'", ImageButton.class);
     playIconClickView = view;
     // Only play_icon forwards clicks. The other views are only stored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class PlaybackView_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mDebugInfoView = Utils.findRequiredViewAsType(source, ResourceIds.debug_info, "field 'mDebugInfoView'", TextView.class);
+    target.mDebugInfoView = Utils.findRequiredViewAsType(source, R.id.debug_info, "field 'mDebugInfoView'", TextView.class);
   }
 
   @Override

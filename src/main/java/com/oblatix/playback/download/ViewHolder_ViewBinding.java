@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.oblatix.R.ResourceIds;
+import com.oblatix.R;
 
 /**
  * Binds the download row views. A missing id or a mismatched type throws IllegalStateException
@@ -28,8 +28,8 @@ public class ViewHolder_ViewBinding implements Unbinder {
 
     View view;
     // The layout itself takes the clicks, so a tap anywhere inside it reaches onClick.
-    view = Utils.findRequiredView(source, ResourceIds.download_layout, "field 'mDownloadLayout' and method 'onClick'");
-    target.mDownloadLayout = Utils.castView(view, ResourceIds.download_layout, "field 'mDownloadLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.download_layout, "field 'mDownloadLayout' and method 'onClick'");
+    target.mDownloadLayout = Utils.castView(view, R.id.download_layout, "field 'mDownloadLayout'", ViewGroup.class);
     downloadLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class ViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mDownloadIconView = Utils.findRequiredViewAsType(source, ResourceIds.download_icon, "field 'mDownloadIconView'", ImageView.class);
-    target.mDownloadCountView = Utils.findRequiredViewAsType(source, ResourceIds.download_count, "field 'mDownloadCountView'", TextView.class);
+    target.mDownloadIconView = Utils.findRequiredViewAsType(source, R.id.download_icon, "field 'mDownloadIconView'", ImageView.class);
+    target.mDownloadCountView = Utils.findRequiredViewAsType(source, R.id.download_count, "field 'mDownloadCountView'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.oblatix.R.ResourceIds;
+import com.oblatix.R;
 import com.oblatix.playback.widget.HistoryTimeBar;
 
 /**
@@ -33,13 +33,13 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTimeBar = Utils.findRequiredViewAsType(source, ResourceIds.time_bar, "field 'mTimeBar'", HistoryTimeBar.class);
+    target.mTimeBar = Utils.findRequiredViewAsType(source, R.id.time_bar, "field 'mTimeBar'", HistoryTimeBar.class);
     // No type check is made; any View is accepted.
-    target.mIndicatorView = Utils.findRequiredView(source, ResourceIds.indicator, "field 'mIndicatorView'");
+    target.mIndicatorView = Utils.findRequiredView(source, R.id.indicator, "field 'mIndicatorView'");
     // The shared buttons dispatch to onCommonClick. The subclass bindings wire their own buttons
     // to onClick.
-    view = Utils.findRequiredView(source, ResourceIds.zoom_button, "field 'mZoomButton' and method 'onCommonClick'");
-    target.mZoomButton = Utils.castView(view, ResourceIds.zoom_button, "field 'mZoomButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.zoom_button, "field 'mZoomButton' and method 'onCommonClick'");
+    target.mZoomButton = Utils.castView(view, R.id.zoom_button, "field 'mZoomButton'", ImageButton.class);
     zoomButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +48,9 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
       }
     });
     // The zoom bar gets no listener here; only the zoom button is clickable.
-    target.mZoomBar = Utils.findRequiredViewAsType(source, ResourceIds.zoom_bar, "field 'mZoomBar'", SeekBar.class);
-    view = Utils.findRequiredView(source, ResourceIds.capture_button, "field 'mCaptureButton' and method 'onCommonClick'");
-    target.mCaptureButton = Utils.castView(view, ResourceIds.capture_button, "field 'mCaptureButton'", ImageButton.class);
+    target.mZoomBar = Utils.findRequiredViewAsType(source, R.id.zoom_bar, "field 'mZoomBar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.capture_button, "field 'mCaptureButton' and method 'onCommonClick'");
+    target.mCaptureButton = Utils.castView(view, R.id.capture_button, "field 'mCaptureButton'", ImageButton.class);
     captureButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
         target.onCommonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.record_button, "field 'mRecordButton' and method 'onCommonClick'");
-    target.mRecordButton = Utils.castView(view, ResourceIds.record_button, "field 'mRecordButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.record_button, "field 'mRecordButton' and method 'onCommonClick'");
+    target.mRecordButton = Utils.castView(view, R.id.record_button, "field 'mRecordButton'", ImageButton.class);
     recordButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class CommonViewHolder_ViewBinding implements Unbinder {
         target.onCommonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.forward_button, "field 'mForwardButton' and method 'onCommonClick'");
-    target.mForwardButton = Utils.castView(view, ResourceIds.forward_button, "field 'mForwardButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.forward_button, "field 'mForwardButton' and method 'onCommonClick'");
+    target.mForwardButton = Utils.castView(view, R.id.forward_button, "field 'mForwardButton'", ImageButton.class);
     forwardButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.oblatix.R.ResourceIds;
+import com.oblatix.R;
 
 /**
  * Adds the landscape controls on top of the shared history bindings. A layout used with it must
@@ -42,9 +42,9 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
 
     View view;
     // time_text is bound for display only, with no listener attached.
-    target.mTimeTextView = Utils.findRequiredViewAsType(source, ResourceIds.time_text, "field 'mTimeTextView'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.play_button, "field 'mPlayButton' and method 'onClick'");
-    target.mPlayButton = Utils.castView(view, ResourceIds.play_button, "field 'mPlayButton'", ImageButton.class);
+    target.mTimeTextView = Utils.findRequiredViewAsType(source, R.id.time_text, "field 'mTimeTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.play_button, "field 'mPlayButton' and method 'onClick'");
+    target.mPlayButton = Utils.castView(view, R.id.play_button, "field 'mPlayButton'", ImageButton.class);
     playButtonClickView = view;
     // Every landscape control goes to the single onClick, so onClick has to tell them apart by the
     // view passed in.
@@ -54,8 +54,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.sound_button, "field 'mSoundButton' and method 'onClick'");
-    target.mSoundButton = Utils.castView(view, ResourceIds.sound_button, "field 'mSoundButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.sound_button, "field 'mSoundButton' and method 'onClick'");
+    target.mSoundButton = Utils.castView(view, R.id.sound_button, "field 'mSoundButton'", ImageButton.class);
     soundButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
-    target.mPanoramaButton = Utils.castView(view, ResourceIds.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
+    target.mPanoramaButton = Utils.castView(view, R.id.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
     panoramaButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.download_button, "field 'mDownloadButton' and method 'onClick'");
-    target.mDownloadButton = Utils.castView(view, ResourceIds.download_button, "field 'mDownloadButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.download_button, "field 'mDownloadButton' and method 'onClick'");
+    target.mDownloadButton = Utils.castView(view, R.id.download_button, "field 'mDownloadButton'", ImageButton.class);
     downloadButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.speed_text, "field 'mSpeedTextView' and method 'onClick'");
-    target.mSpeedTextView = Utils.castView(view, ResourceIds.speed_text, "field 'mSpeedTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.speed_text, "field 'mSpeedTextView' and method 'onClick'");
+    target.mSpeedTextView = Utils.castView(view, R.id.speed_text, "field 'mSpeedTextView'", TextView.class);
     speedTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.back_button, "field 'mBackButton' and method 'onClick'");
-    target.mBackButton = Utils.castView(view, ResourceIds.back_button, "field 'mBackButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'mBackButton' and method 'onClick'");
+    target.mBackButton = Utils.castView(view, R.id.back_button, "field 'mBackButton'", ImageButton.class);
     backButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,9 +100,9 @@ public class LandscapeViewHolder_ViewBinding extends CommonViewHolder_ViewBindin
       }
     });
     // The side layouts and the time bar layout are stored without listeners.
-    target.mPlayBackCloudLandLeftLayout = Utils.findRequiredViewAsType(source, ResourceIds.playback_cloud_land_left_layout, "field 'mPlayBackCloudLandLeftLayout'", ViewGroup.class);
-    target.mPlayBackCloudLandRightLayout = Utils.findRequiredViewAsType(source, ResourceIds.playback_cloud_land_right_layout, "field 'mPlayBackCloudLandRightLayout'", ViewGroup.class);
-    target.mHistoryTimebarLayout = Utils.findRequiredViewAsType(source, ResourceIds.history_timebar_layout, "field 'mHistoryTimebarLayout'", ViewGroup.class);
+    target.mPlayBackCloudLandLeftLayout = Utils.findRequiredViewAsType(source, R.id.playback_cloud_land_left_layout, "field 'mPlayBackCloudLandLeftLayout'", ViewGroup.class);
+    target.mPlayBackCloudLandRightLayout = Utils.findRequiredViewAsType(source, R.id.playback_cloud_land_right_layout, "field 'mPlayBackCloudLandRightLayout'", ViewGroup.class);
+    target.mHistoryTimebarLayout = Utils.findRequiredViewAsType(source, R.id.history_timebar_layout, "field 'mHistoryTimebarLayout'", ViewGroup.class);
   }
 
   @Override

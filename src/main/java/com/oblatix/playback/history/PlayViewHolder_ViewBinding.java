@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.oblatix.R.ResourceIds;
+import com.oblatix.R;
 
 /**
  * Binds the three playback buttons. It stands alone with no parent binding, and overriding unbind
@@ -31,8 +31,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
     View view;
     // Throws IllegalStateException naming the field if sound_button is missing or is not an
     // ImageButton.
-    view = Utils.findRequiredView(source, ResourceIds.sound_button, "field 'mSoundButton' and method 'onClick'");
-    target.mSoundButton = Utils.castView(view, ResourceIds.sound_button, "field 'mSoundButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.sound_button, "field 'mSoundButton' and method 'onClick'");
+    target.mSoundButton = Utils.castView(view, R.id.sound_button, "field 'mSoundButton'", ImageButton.class);
     soundButtonClickView = view;
     // All three buttons share onClick and the library's debounce. Rapid taps across them before
     // the main thread re-enables clicks collapse to one.
@@ -42,8 +42,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.fullscreen_button, "field 'mFullscreenButton' and method 'onClick'");
-    target.mFullscreenButton = Utils.castView(view, ResourceIds.fullscreen_button, "field 'mFullscreenButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.fullscreen_button, "field 'mFullscreenButton' and method 'onClick'");
+    target.mFullscreenButton = Utils.castView(view, R.id.fullscreen_button, "field 'mFullscreenButton'", ImageButton.class);
     fullscreenButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class PlayViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
-    target.mPanoramaButton = Utils.castView(view, ResourceIds.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.panorama_button, "field 'mPanoramaButton' and method 'onClick'");
+    target.mPanoramaButton = Utils.castView(view, R.id.panorama_button, "field 'mPanoramaButton'", ImageButton.class);
     panoramaButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,8 +36,8 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.resource_ids.panorama_180_btn, "field 'mPanorama180Btn' and method 'onClick'");
-    target.mPanorama180Btn = Utils.c(view, R.resource_ids.panorama_180_btn, "field 'mPanorama180Btn'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.panorama_180_btn, "field 'mPanorama180Btn' and method 'onClick'");
+    target.mPanorama180Btn = Utils.castView(view, R.id.panorama_180_btn, "field 'mPanorama180Btn'", ViewGroup.class);
     panorama180ClickView = view;
     // All six buttons call the same target.onClick, so onClick must tell them apart by the clicked
     // view. DebouncingOnClickListener ignores a click arriving too soon after another one.
@@ -47,8 +47,8 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.resource_ids.panorama_360_btn, "field 'mPanorama360Btn' and method 'onClick'");
-    target.mPanorama360Btn = Utils.c(view, R.resource_ids.panorama_360_btn, "field 'mPanorama360Btn'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.panorama_360_btn, "field 'mPanorama360Btn' and method 'onClick'");
+    target.mPanorama360Btn = Utils.castView(view, R.id.panorama_360_btn, "field 'mPanorama360Btn'", ViewGroup.class);
     panorama360ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.resource_ids.fisheye_btn, "field 'mFisheyeBtn' and method 'onClick'");
-    target.mFisheyeBtn = Utils.c(view, R.resource_ids.fisheye_btn, "field 'mFisheyeBtn'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.fisheye_btn, "field 'mFisheyeBtn' and method 'onClick'");
+    target.mFisheyeBtn = Utils.castView(view, R.id.fisheye_btn, "field 'mFisheyeBtn'", ViewGroup.class);
     fisheyeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.resource_ids.ptz_4_btn, "field 'mPtz4Btn' and method 'onClick'");
-    target.mPtz4Btn = Utils.c(view, R.resource_ids.ptz_4_btn, "field 'mPtz4Btn'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.ptz_4_btn, "field 'mPtz4Btn' and method 'onClick'");
+    target.mPtz4Btn = Utils.castView(view, R.id.ptz_4_btn, "field 'mPtz4Btn'", ViewGroup.class);
     ptz4ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.a(source, R.resource_ids.ceiling_btn, "field 'mCeilingBtn' and method 'onClick'");
-    target.mCeilingBtn = Utils.c(view, R.resource_ids.ceiling_btn, "field 'mCeilingBtn'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.ceiling_btn, "field 'mCeilingBtn' and method 'onClick'");
+    target.mCeilingBtn = Utils.castView(view, R.id.ceiling_btn, "field 'mCeilingBtn'", ViewGroup.class);
     ceilingClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,10 +84,10 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
       }
     });
     // Icon and label views get no listener of their own; they are bound as fields only.
-    target.mCeilingImageView = Utils.b(source, R.resource_ids.ceiling_btn_iv, "field 'mCeilingImageView'", ImageView.class);
-    target.mCeilingTextView = Utils.b(source, R.resource_ids.ceiling_btn_tv, "field 'mCeilingTextView'", TextView.class);
-    view = Utils.a(source, R.resource_ids.well_btn, "field 'mWellBtn' and method 'onClick'");
-    target.mWellBtn = Utils.c(view, R.resource_ids.well_btn, "field 'mWellBtn'", ViewGroup.class);
+    target.mCeilingImageView = Utils.findRequiredViewAsType(source, R.id.ceiling_btn_iv, "field 'mCeilingImageView'", ImageView.class);
+    target.mCeilingTextView = Utils.findRequiredViewAsType(source, R.id.ceiling_btn_tv, "field 'mCeilingTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.well_btn, "field 'mWellBtn' and method 'onClick'");
+    target.mWellBtn = Utils.castView(view, R.id.well_btn, "field 'mWellBtn'", ViewGroup.class);
     wellClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,11 +95,11 @@ public class FecPlayPopupWindow_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mWellImageView = Utils.b(source, R.resource_ids.well_btn_iv, "field 'mWellImageView'", ImageView.class);
-    target.mWellTextView = Utils.b(source, R.resource_ids.well_btn_tv, "field 'mWellTextView'", TextView.class);
+    target.mWellImageView = Utils.findRequiredViewAsType(source, R.id.well_btn_iv, "field 'mWellImageView'", ImageView.class);
+    target.mWellTextView = Utils.findRequiredViewAsType(source, R.id.well_btn_tv, "field 'mWellTextView'", TextView.class);
     // Both layouts are fields only, with no click handling.
-    target.mFecPlayPopupLayout = Utils.b(source, R.resource_ids.fec_play_popup_layout, "field 'mFecPlayPopupLayout'", ViewGroup.class);
-    target.mFecPlaceLayout = Utils.b(source, R.resource_ids.fec_place_layout, "field 'mFecPlaceLayout'", ViewGroup.class);
+    target.mFecPlayPopupLayout = Utils.findRequiredViewAsType(source, R.id.fec_play_popup_layout, "field 'mFecPlayPopupLayout'", ViewGroup.class);
+    target.mFecPlaceLayout = Utils.findRequiredViewAsType(source, R.id.fec_place_layout, "field 'mFecPlaceLayout'", ViewGroup.class);
   }
 
   @Override

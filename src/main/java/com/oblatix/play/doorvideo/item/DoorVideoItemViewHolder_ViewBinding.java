@@ -32,11 +32,11 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.surfaceCover = Utils.b(source, R.id.call_cover, "field 'surfaceCover'", ImageView.class);
+    target.surfaceCover = Utils.findRequiredViewAsType(source, R.id.call_cover, "field 'surfaceCover'", ImageView.class);
     // findRequiredView throws if the layout lacks this id, so decrypt, play and retry must exist
     // in the inflated item.
     view = Utils.findRequiredView(source, R.id.decrypt, "field 'decrypt' and method 'onClick'");
-    target.decrypt = Utils.c(view, R.id.decrypt, "field 'decrypt'", ImageView.class);
+    target.decrypt = Utils.castView(view, R.id.decrypt, "field 'decrypt'", ImageView.class);
     // The view is kept here because the target fields are nulled on unbind, and the listener still
     // has to be detached.
     viewRef = view;
@@ -49,7 +49,7 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onClick'");
-    target.play = Utils.c(view, R.id.play, "field 'play'", ImageView.class);
+    target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
     viewRef2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,12 +57,12 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.loading = Utils.b(source, R.id.loading, "field 'loading'", RealPlayLoadingTextView.class);
-    target.textureView = Utils.b(source, R.id.play_texture, "field 'textureView'", TextureView.class);
-    target.fecTextureView = Utils.b(source, R.id.fec_texture, "field 'fecTextureView'", TextureView.class);
-    target.failure = Utils.b(source, R.id.failure, "field 'failure'", LinearLayout.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", RealPlayLoadingTextView.class);
+    target.textureView = Utils.findRequiredViewAsType(source, R.id.play_texture, "field 'textureView'", TextureView.class);
+    target.fecTextureView = Utils.findRequiredViewAsType(source, R.id.fec_texture, "field 'fecTextureView'", TextureView.class);
+    target.failure = Utils.findRequiredViewAsType(source, R.id.failure, "field 'failure'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.retry, "field 'retry' and method 'onClick'");
-    target.retry = Utils.c(view, R.id.retry, "field 'retry'", TextView.class);
+    target.retry = Utils.castView(view, R.id.retry, "field 'retry'", TextView.class);
     viewRef3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,14 +31,14 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.status = Utils.b(source, R.id.call_status, "field 'status'", TextView.class);
-    target.desc = Utils.b(source, R.id.call_desc, "field 'desc'", TextView.class);
-    target.deviceName = Utils.b(source, R.id.device_name, "field 'deviceName'", TextView.class);
-    target.answerLayout = Utils.b(source, R.id.answer_fl, "field 'answerLayout'", FrameLayout.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.call_status, "field 'status'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.call_desc, "field 'desc'", TextView.class);
+    target.deviceName = Utils.findRequiredViewAsType(source, R.id.device_name, "field 'deviceName'", TextView.class);
+    target.answerLayout = Utils.findRequiredViewAsType(source, R.id.answer_fl, "field 'answerLayout'", FrameLayout.class);
     // findRequiredView throws if the id is absent, so silent, answer and hang_up are mandatory in
     // this layout.
     view = Utils.findRequiredView(source, R.id.silent, "field 'silent' and method 'onClick'");
-    target.silent = Utils.c(view, R.id.silent, "field 'silent'", ImageView.class);
+    target.silent = Utils.castView(view, R.id.silent, "field 'silent'", ImageView.class);
     viewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.answer, "field 'answer' and method 'onClick'");
-    target.answer = Utils.c(view, R.id.answer, "field 'answer'", ImageView.class);
+    target.answer = Utils.castView(view, R.id.answer, "field 'answer'", ImageView.class);
     viewRef2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    target.answerMask = Utils.b(source, R.id.answer_mask, "field 'answerMask'", ImageView.class);
+    target.answerMask = Utils.findRequiredViewAsType(source, R.id.answer_mask, "field 'answerMask'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.hang_up, "field 'hangUp' and method 'onClick'");
-    target.hangUp = Utils.c(view, R.id.hang_up, "field 'hangUp'", ImageView.class);
+    target.hangUp = Utils.castView(view, R.id.hang_up, "field 'hangUp'", ImageView.class);
     viewRef3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    target.answerDesc = Utils.b(source, R.id.answer_tv, "field 'answerDesc'", TextView.class);
-    target.hangUpDesc = Utils.b(source, R.id.hang_up_tv, "field 'hangUpDesc'", TextView.class);
+    target.answerDesc = Utils.findRequiredViewAsType(source, R.id.answer_tv, "field 'answerDesc'", TextView.class);
+    target.hangUpDesc = Utils.findRequiredViewAsType(source, R.id.hang_up_tv, "field 'hangUpDesc'", TextView.class);
   }
 
   @Override

@@ -128,7 +128,7 @@ public class DeviceConfigPrama {
         this.deviceVersion = intent.getStringExtra("com.safirecctv.safirehome.EXTRA_DEVICE_VERSION");
         this.isFromDeviceSetting = intent.getBooleanExtra("com.safirecctv.safirehome.EXTRA_IS_FROM_DEVICE_SETTING", false);
         this.manualVerifyCode = intent.getBooleanExtra("com.safirecctv.safirehome.MANUAL_VERIFY_CODE", false);
-        LogUtil.b(TAG,
+        LogUtil.debugLog(TAG,
                 "serialNo = " + this.deviceId
                         + ",wifiSSID = " + this.wiwiSSid
                         + ",isSupportNetWork " + this.isSupportLine

@@ -160,7 +160,7 @@ public class OblatixHttpInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         RequestBody currentBody = request.body();
-        LogUtil.b("Responseintercept", "request.url() = " + JsonUtils.a(request.url()));
+        LogUtil.debugLog("Responseintercept", "request.url() = " + JsonUtils.a(request.url()));
         // The login exemption matches only a PUT to exactly the segments v3, users, login,
         // compared without case. Every other request waits while a refresh is in progress.
         List<String> paths = request.url().pathSegments();
