@@ -68,7 +68,7 @@ public class CameraAlertSensibilityActivity extends RootActivity {
             finish();
             return;
         }
-        mCamera = CameraManager.getInstance().getCamera(mDevice.getDeviceID(), cameraNo);
+        mCamera = CameraManager.getInstance().getCameraInfoEx(mDevice.getDeviceID(), cameraNo);
     }
 
     private void initTitleBar() {

@@ -21,6 +21,11 @@ public class LocalInfo {
     public Context context;
     public Application application;
     public String clientVersion;
+    /** A cookie the server set, sent back with version-0 requests; null when there is none. */
+    public String ai;
+
+    private volatile String mSessionId = "";
+    private volatile String mRfSessionId = "";
 
     public static synchronized LocalInfo getInstance() {
         if (sInstance == null) {
@@ -50,5 +55,27 @@ public class LocalInfo {
     public String getServerUrl(boolean forceHttp) {
         String url = settings().getString(KEY_SERVER_URL, "");
         return forceHttp ? url.replace("https://", "http://") : url;
+    }
+
+    /**
+     * The session id the sign-in or the last refresh gave; "" when there is none.
+     */
+    public String v() {
+        return mSessionId;
+    }
+
+    public void h(String sessionId) {
+        mSessionId = sessionId;
+    }
+
+    /**
+     * The refresh id the sign-in gave, which renews an expired session; "" when there is none.
+     */
+    public String u() {
+        return mRfSessionId;
+    }
+
+    public void setRfSessionId(String rfSessionId) {
+        mRfSessionId = rfSessionId;
     }
 }

@@ -36,7 +36,7 @@ public class OblatixHttpInterceptor implements Interceptor {
      * getCommonParamRequest. forceNoSession leaves sessionId out of both the body and the headers.
      */
     OblatixHttpInterceptor(int version, boolean useStReplaceSession, boolean forceNoSession) {
-        mLocalInfo = LocalInfo.b();
+        mLocalInfo = LocalInfo.getInstance();
         this.version = version;
         this.domain = useStReplaceSession;
         this.forceNoSession = forceNoSession;
@@ -74,7 +74,7 @@ public class OblatixHttpInterceptor implements Interceptor {
                         .add("customno", "3000050")
                         .add("clientNo", restfulBaseInfo.e);
                 if (!forceNoSession) {
-                    formBuilder.add("sessionId", LocalInfo.b().v());
+                    formBuilder.add("sessionId", LocalInfo.getInstance().v());
                 }
                 newBody = formBuilder.build();
             } else if (currentBody instanceof MultipartBody) {
@@ -95,12 +95,12 @@ public class OblatixHttpInterceptor implements Interceptor {
                         .addFormDataPart("customno", "3000050")
                         .addFormDataPart("clientNo", restfulBaseInfo.e);
                 if (!forceNoSession) {
-                    builderBody.addFormDataPart("sessionId", LocalInfo.b().v());
+                    builderBody.addFormDataPart("sessionId", LocalInfo.getInstance().v());
                 }
                 newBody = builderBody.build();
             } else {
-                if (!TextUtils.isEmpty(LocalInfo.b().ai)) {
-                    request = orRequest.newBuilder().addHeader("Cookie", LocalInfo.b().ai).build();
+                if (!TextUtils.isEmpty(LocalInfo.getInstance().ai)) {
+                    request = orRequest.newBuilder().addHeader("Cookie", LocalInfo.getInstance().ai).build();
                 }
                 // Any other body, including none, is replaced by a form body holding only the
                 // common fields.
@@ -112,7 +112,7 @@ public class OblatixHttpInterceptor implements Interceptor {
                         .add("customno", "3000050")
                         .add("clientNo", restfulBaseInfo.e);
                 if (!forceNoSession) {
-                    formBuilder.add("sessionId", LocalInfo.b().v());
+                    formBuilder.add("sessionId", LocalInfo.getInstance().v());
                 }
                 newBody = formBuilder.build();
             }
@@ -123,7 +123,7 @@ public class OblatixHttpInterceptor implements Interceptor {
                     .add("customno", "1000001")
                     .add("clientNo", restfulBaseInfo.e);
             if (!forceNoSession) {
-                headerBuilder.add("sessionId", LocalInfo.b().v());
+                headerBuilder.add("sessionId", LocalInfo.getInstance().v());
             }
             builder.headers(headerBuilder.build());
             builder.method(request.method(), newBody);
@@ -137,7 +137,7 @@ public class OblatixHttpInterceptor implements Interceptor {
                     .add("customno", "3000050")
                     .add("clientNo", restfulBaseInfo.e);
             if (!forceNoSession) {
-                headerBuilder.add("sessionId", LocalInfo.b().v());
+                headerBuilder.add("sessionId", LocalInfo.getInstance().v());
             }
             AccountMgtCtrl.a();
             UserInfo userInfo = AccountMgtCtrl.c();
@@ -150,7 +150,7 @@ public class OblatixHttpInterceptor implements Interceptor {
             builder.headers(headerBuilder.build());
         }
         if (this.domain) {
-            String host = this.mLocalInfo.b(false).replace("https://", "");
+            String host = this.mLocalInfo.getServerUrl(false).replace("https://", "");
             builder.url(orRequest.url().newBuilder().host(host).build());
         }
         return builder.build();
@@ -178,19 +178,20 @@ public class OblatixHttpInterceptor implements Interceptor {
                 // A refresh is tried only when both the session ID and u() are stored. Otherwise
                 // the session ID is cleared, the login screen is opened and the 401 response is
                 // returned.
-                if (!TextUtils.isEmpty(LocalInfo.b().v()) && !TextUtils.isEmpty(LocalInfo.b().u())) {
+                if (!TextUtils.isEmpty(LocalInfo.getInstance().v()) && !TextUtils.isEmpty(LocalInfo.getInstance().u())) {
                     try {
-                        RefreshSessionUtil.refreshSessioninfo(LocalInfo.b().v());
+                        RefreshSessionUtil.refreshSessioninfo(LocalInfo.getInstance().v());
                         // There is only one retry, and a second 401 is returned as is.
+                        originalResponse.close();
                         originalResponse = chain.proceed(this.getCommonParamRequest(chain));
                     } catch (VideoGoNetSDKException e1) {
                         // If the refresh fails, the session ID is cleared and the first 401
                         // response is returned.
-                        LocalInfo.b().h("");
+                        LocalInfo.getInstance().h("");
                         RefreshSessionUtil.gotoUserLoginActivity();
                     }
                 } else {
-                    LocalInfo.b().h("");
+                    LocalInfo.getInstance().h("");
                     RefreshSessionUtil.gotoUserLoginActivity();
                 }
 

@@ -1,0 +1,13 @@
+package com.videogo.util;
+
+import org.json.JSONObject;
+
+public class JsonUtils {
+
+    /**
+     * The object's text as a JSON string.
+     */
+    public static String a(Object object) {
+        return JSONObject.quote(String.valueOf(object));
+    }
+}
