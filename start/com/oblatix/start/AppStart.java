@@ -8,11 +8,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.oblatix.R;
+import com.oblatix.server.ServerRule;
 import com.oblatix.xrouter.XRouter;
-import com.videogo.xrouter.navigator.AddDeviceNavigator;
+import com.videogo.xrouter.navigator.MainNavigator;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,21 +27,26 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 
 /**
- * The start (mvn -Pstart test): runs the app under Robolectric, opens its first screen through the
- * router, prints the texts it shows and writes target/start.png. Until the launcher lands, the
- * first screen is the language picker.
+ * The start (mvn -Pstart test): starts the server stand-in and points the app's "server_url"
+ * setting at it (ServerRule), runs the app under Robolectric, opens the launcher through the
+ * router, waits for its device list, prints the texts it shows and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
     @Test
     public void start() throws Exception {
         Robolectric.buildActivity(Activity.class).setup();
-        XRouter.getRouter().create(AddDeviceNavigator.class).toChooseLanguageActivity("en,fr,de,es");
+        XRouter.getRouter().create(MainNavigator.class).toMainTabActivity();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(cls, intent).setup().get();
+        final ListView devices = (ListView) screen.findViewById(R.id.device_list);
+        rule.await(() -> devices.getChildCount() > 0);
         View decor = screen.getWindow().getDecorView();
         System.out.println("Screen: " + screen.getClass().getName());
         printTexts(decor);
