@@ -133,15 +133,15 @@ public class WhistleSettingActivity extends BaseActivity<WhistleSettingContract.
         mWhistleChannelCountTV.setText((String.valueOf(whistleCount) + " " + getResources().getString(R.string.channel_count)));
     }
 
-    @OnClick
+    @OnClick(R.id.whistle_camera_layout)
     void OnClickWhistleCamera(){
         Intent intent = new Intent(this, WhistleSettingDurationChannelActivity.class);
         intent.putExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID", mDeviceSerial);
-        intent.putExtra("com.safirecctv.safirehomeEXTRA_CAMERA_WHISTLE", mChannelWhistles);
+        intent.putParcelableArrayListExtra("com.safirecctv.safirehomeEXTRA_CAMERA_WHISTLE", mChannelWhistles);
         startActivityForResult(intent, REQUEST_CODE_WHISTLE_CHANNEL);
     }
 
-    @OnClick
+    @OnClick(R.id.whistle_duration_layout)
     void OnClickWhistleDuration(){
         Intent intent = new Intent(this, WhistleSettingDurationChannelActivity.class);
         intent.putExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID", mDeviceSerial);
@@ -149,7 +149,7 @@ public class WhistleSettingActivity extends BaseActivity<WhistleSettingContract.
         startActivityForResult(intent, REQUEST_CODE_WHISTLE_DEVICE);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_whistle)
     void onOnClickWhistleOffOn(){
         if (mDeviceWhistle.getStatus() == 0) {//从关闭到打开才显示提示， 从打开到关闭不提示
             new EZDialog.Builder(this)
