@@ -1,0 +1,47 @@
+package com.oblatix.playback.history;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.oblatix.R;
+import com.oblatix.playback.widget.HistoryTimeBar;
+
+/**
+ * The controls the history playback holders share. The player they drive lies beyond this
+ * fragment: a player action's button shows the action's state.
+ */
+public abstract class CommonViewHolder {
+
+    HistoryTimeBar mTimeBar;
+    View mIndicatorView;
+    ImageButton mZoomButton;
+    SeekBar mZoomBar;
+    ImageButton mCaptureButton;
+    ImageButton mRecordButton;
+    ImageButton mForwardButton;
+
+    CommonViewHolder(Context context, int layoutId) {
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(layoutId, null));
+    }
+
+    void onCommonClick(View v) {
+        switch (v.getId()) {
+            case R.id.zoom_button:
+                mZoomBar.setVisibility(mZoomBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.speed_text:
+                v.setSelected(!v.isSelected());
+                ((TextView) v).setText(v.isSelected() ? "2X" : "1X");
+                break;
+            default:
+                v.setSelected(!v.isSelected());
+                break;
+        }
+    }
+}
