@@ -1,6 +1,7 @@
 package com.oblatix.playback;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -88,6 +90,10 @@ public class PlaybackHoldersTest {
         assertMenu(R.id.portrait_more_button, R.id.portrait_more_layout);
         click(R.id.close_button);
         assertFalse(shown(R.id.cloud_expire_layout));
+
+        bind(new com.oblatix.playback.cloud.PortraitViewHolder(mActivity));
+        assertCommonClicks();
+        assertDayPicked();
     }
 
     @Test
@@ -100,6 +106,23 @@ public class PlaybackHoldersTest {
 
         bind(new com.oblatix.playback.history.PlayViewHolder(mActivity));
         assertToggles(R.id.sound_button, R.id.panorama_button, R.id.fullscreen_button);
+
+        bind(new com.oblatix.playback.history.PortraitViewHolder(mActivity));
+        assertCommonClicks();
+        assertDayPicked();
+        for (int id : new int[] {R.id.disknum_tip_layout, R.id.close_disknum_bad_tip}) {
+            mRoot.findViewById(R.id.disknum_tip_layout).setVisibility(View.VISIBLE);
+            click(id);
+            assertFalse(shown(R.id.disknum_tip_layout));
+        }
+        click(R.id.error_close_button);
+        assertFalse(shown(R.id.error_layout));
+    }
+
+    /** The holder hands a tap on the day to the day itself, which opens a date picker. */
+    private void assertDayPicked() {
+        click(R.id.time_text);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 
     /** Zoom shows its bar, speed doubles, the player actions' buttons flip. */
