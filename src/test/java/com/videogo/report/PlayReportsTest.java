@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.oblatix.server.ServerRule;
+import com.oblatix.server.StandInServer;
 import com.videogo.report.playback.PlayBackReportInfo;
 import com.videogo.report.realplay.RealPlayReportInfo;
 import com.videogo.report.voicetalk.VoiceTalkReportInfo;
@@ -61,6 +63,17 @@ public class PlayReportsTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         String s = new RealPlayReportInfo().serialize(null);
         assertTrue(s, s.contains("&net=0&netType=0&isp=5&cnt=-1&"));
+    }
+
+    @Test
+    public void p2pPreConnectTakesTheDevicesNetTypeOrMinusOne() throws Exception {
+        StandInServer server = ServerRule.start();
+        try {
+            assertTrue(new P2PPreConnectInfo("OBX100003").serialize(null).endsWith("&dnt0=2"));
+            assertTrue(new P2PPreConnectInfo("NOSUCH").serialize(null).endsWith("&dnt0=-1"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
