@@ -36,6 +36,10 @@ public class TitleBar extends LinearLayout {
         mTitle.setText(resId);
     }
 
+    public void setTitle(CharSequence title) {
+        mTitle.setText(title);
+    }
+
     public Button addBackButton(View.OnClickListener listener) {
         if (mBackButton == null) {
             mBackButton = new Button(getContext());
