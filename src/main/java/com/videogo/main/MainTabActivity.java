@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.oblatix.R;
 import com.oblatix.xrouter.XRouter;
+import com.videogo.add.ActivityUtil;
 import com.videogo.common.HikAsyncTask;
 import com.videogo.device.DeviceInfoEx;
 import com.videogo.exception.VideoGoNetSDKException;
@@ -21,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The launcher: the account's devices from the server; a tap opens that device's settings.
+ * The launcher: the account's devices from the server; a tap opens that device's settings, the
+ * title bar's add button starts adding a device.
  */
 @Route(path = MainNavigator._MainTabActivity)
 public class MainTabActivity extends RootActivity {
@@ -34,6 +36,12 @@ public class MainTabActivity extends RootActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_tab_activity);
         ((TitleBar) findViewById(R.id.title_bar)).setTitle(R.string.my_devices);
+        ((TitleBar) findViewById(R.id.title_bar)).addRightButton(R.string.add_device, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityUtil.startSeriesNumSearchManually(MainTabActivity.this);
+            }
+        });
         mDeviceList = (ListView) findViewById(R.id.device_list);
         mDeviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
