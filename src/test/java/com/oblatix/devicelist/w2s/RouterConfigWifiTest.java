@@ -48,6 +48,7 @@ public class RouterConfigWifiTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.connect_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }
