@@ -24,16 +24,16 @@ import com.videogo.widget.dialog.EZDialog;
 public class AccountModifyConfirmActivity extends RootActivity implements View.OnClickListener {
     private Bundle mBundle;
 
-    @BindView
+    @BindView(R.id.next_btn)
     Button mNextBtn;
 
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
 
-    @BindView
+    @BindView(R.id.key_tv)
     TextView mKeyTV;
 
-    @BindView
+    @BindView(R.id.value_tv)
     TextView mValueTV;
 
     private UserInfo mUserInfo = null;

@@ -25,19 +25,19 @@ import com.videogo.widget.TitleBar;
  * 输入修改手机号邮箱界面
  */
 public class InputPhoneEmailActivity extends RootActivity {
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitlebar;
 
-    @BindView
+    @BindView(R.id.info_et)
     EditText mInfoEt;
 
-    @BindView
+    @BindView(R.id.next_btn)
     Button mNextBtn;
 
-    @BindView
+    @BindView(R.id.area_code_tv)
     TextView mAreaCodeTv;
 
-    @BindView
+    @BindView(R.id.info_tip_tv)
     TextView mInfoTipTV;
 
     private static final String TAG = "InputPhoneEmailActivity";
@@ -123,7 +123,7 @@ public class InputPhoneEmailActivity extends RootActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.next_btn)
     public void onNextBtnClick(View view) {
         final String info = mInfoEt.getText().toString().trim();
         LogUtil.debugLog(TAG, "info");
@@ -141,7 +141,7 @@ public class InputPhoneEmailActivity extends RootActivity {
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.area_code_tv)
     public void onAreaCodeTvClick(View v) {
         Intent intent = new Intent(this, AreaSelectActivity.class);
         intent.putExtra("requestCode", AreaSelectActivity.REGIONNUM_REQUEST);

@@ -1,5 +1,6 @@
 package com.videogo.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,6 +9,7 @@ import android.widget.ListView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.oblatix.R;
+import com.oblatix.accountmgt.AccountMgtActivity;
 import com.oblatix.xrouter.XRouter;
 import com.videogo.common.HikAsyncTask;
 import com.videogo.device.DeviceInfoEx;
@@ -34,6 +36,12 @@ public class MainTabActivity extends RootActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_tab_activity);
         ((TitleBar) findViewById(R.id.title_bar)).setTitle(R.string.my_devices);
+        ((TitleBar) findViewById(R.id.title_bar)).addRightButton(R.string.account_mgt, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainTabActivity.this, AccountMgtActivity.class));
+            }
+        });
         mDeviceList = (ListView) findViewById(R.id.device_list);
         mDeviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

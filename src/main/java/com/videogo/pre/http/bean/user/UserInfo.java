@@ -25,6 +25,11 @@ public class UserInfo implements Serializable {
         return flag;
     }
 
+    /** What the account screens change: 11 the phone, 17 the e-mail. */
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
     public String getConfusedPhone() {
         return confusedPhone;
     }
