@@ -1,5 +1,6 @@
 package com.videogo.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,7 +9,9 @@ import android.widget.ListView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.oblatix.R;
+import com.oblatix.accountmgt.AccountMgtActivity;
 import com.oblatix.xrouter.XRouter;
+import com.videogo.add.ActivityUtil;
 import com.videogo.common.HikAsyncTask;
 import com.videogo.device.DeviceInfoEx;
 import com.videogo.exception.VideoGoNetSDKException;
@@ -21,7 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The launcher: the account's devices from the server; a tap opens that device's settings.
+ * The launcher: the account's devices from the server; a tap opens that device's settings, the
+ * title bar's add button starts adding a device, its account button opens account management.
  */
 @Route(path = MainNavigator._MainTabActivity)
 public class MainTabActivity extends RootActivity {
@@ -33,7 +37,20 @@ public class MainTabActivity extends RootActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_tab_activity);
-        ((TitleBar) findViewById(R.id.title_bar)).setTitle(R.string.my_devices);
+        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        titleBar.setTitle(R.string.my_devices);
+        titleBar.addRightButton(R.string.add_device, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityUtil.startSeriesNumSearchManually(MainTabActivity.this);
+            }
+        });
+        titleBar.addRightButton(R.string.account_mgt, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainTabActivity.this, AccountMgtActivity.class));
+            }
+        });
         mDeviceList = (ListView) findViewById(R.id.device_list);
         mDeviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
