@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.oblatix.R;
 import com.oblatix.server.ServerRule;
 import com.oblatix.xrouter.XRouter;
+import com.videogo.main.MainApplication;
 import com.videogo.xrouter.navigator.MainNavigator;
 
 import org.junit.Rule;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -33,6 +35,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MainApplication.class)
 public class AppStart {
 
     @Rule
