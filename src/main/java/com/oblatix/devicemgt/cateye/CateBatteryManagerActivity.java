@@ -28,15 +28,15 @@ import com.videogo.widget.TitleBar;
  */
 public class CateBatteryManagerActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(R.id.battery_img)
     ImageView mBatteryImg;
-    @BindView
+    @BindView(R.id.battery_tv)
     TextView mBatteryTv;
-    @BindView
+    @BindView(R.id.battrey_tip_title)
     TextView mBatteryTvTitle;
-    @BindView
+    @BindView(R.id.battrey_tip_text_1)
     TextView mBatteryTvTip1;
 
     private String mDeviceSerial;

@@ -1,0 +1,163 @@
+package com.oblatix.devicemgt;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.oblatix.R;
+import com.oblatix.devicemgt.cateye.CateBatteryManagerActivity;
+import com.oblatix.server.ServerRule;
+import com.videogo.util.LocalInfo;
+import com.videogo.widget.ExSwitch;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraSettingsTest {
+
+    static final String DEVICE_ID = "com.safirecctv.safirehome.EXTRA_DEVICE_ID";
+    static final String CHANNEL_NO = "com.safirecctv.safirehome.EXTRA_CHANNEL_NO";
+
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        // ButterKnife takes the next click only once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).create().get();
+    }
+
+    String level(String serial) throws Exception {
+        return rule.server.device(serial).getJSONArray("algorithmConfig").getJSONObject(0).getString("value");
+    }
+
+    @Test
+    public void batteryShowsTheCachedStatusThenTheServers() throws Exception {
+        List<Runnable> tasks = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        rule.server.device("OBX100003").put("status", new JSONObject("{powerStatus:1,powerRemaining:40,powerType:0}"));
+        CateBatteryManagerActivity.launch(host(), "OBX100003");
+        Activity battery = start(CateBatteryManagerActivity.class, next());
+
+        assertEquals("No battery", text(battery, R.id.battery_tv));
+        assertEquals("How to solve it", text(battery, R.id.battrey_tip_title));
+        assertEquals("Put a battery in the device.", text(battery, R.id.battrey_tip_text_1));
+        tasks.get(0).run();
+        rule.await(() -> text(battery, R.id.battery_tv).equals("Charging: 40%"));
+        assertEquals("How to charge", text(battery, R.id.battrey_tip_title));
+        assertEquals("Connect the charger to the device's charging port.", text(battery, R.id.battrey_tip_text_1));
+    }
+
+    @Test
+    public void batteryTextsFollowTheModelAndPowerType() throws Exception {
+        CateBatteryManagerActivity.launch(host(), "OBX100001");
+        Activity doorbell = start(CateBatteryManagerActivity.class, next());
+        assertEquals("Charging: 76%", text(doorbell, R.id.battery_tv));
+        assertEquals(View.VISIBLE, doorbell.findViewById(R.id.battrey_tip_4).getVisibility());
+        assertEquals("Put the doorbell back on its mount.", text(doorbell, R.id.battrey_tip_text_4));
+
+        CateBatteryManagerActivity.launch(host(), "OBX100002");
+        assertEquals("Battery left: 0%", text(start(CateBatteryManagerActivity.class, next()), R.id.battery_tv));
+
+        CateBatteryManagerActivity.launch(host(), "OBX999");
+        assertTrue(start(CateBatteryManagerActivity.class, next()).isFinishing());
+        assertEquals("This device has not been added.", ShadowToast.getTextOfLatestToast());
+    }
+
+    ExSwitch sensitivity() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraAlertSensibilityActivity.class)
+                .putExtra(DEVICE_ID, "OBX100001").putExtra(CHANNEL_NO, 1);
+        return start(CameraAlertSensibilityActivity.class, intent).findViewById(R.id.sensitivity_switch);
+    }
+
+    static void slide(ExSwitch exSwitch, int position) {
+        exSwitch.setProgress(position);
+        exSwitch.onStopTrackingTouch(exSwitch);
+    }
+
+    @Test
+    public void movingTheSensitivitySwitchToLevel4LeavesTheServerHolding4() throws Exception {
+        ExSwitch exSwitch = sensitivity();
+        rule.await(() -> exSwitch.getProgress() == 2);
+        Activity activity = (Activity) exSwitch.getContext();
+        assertEquals("Level 3: people walking by raise an alert.", text(activity, R.id.tip));
+
+        slide(exSwitch, 3);
+        rule.await(() -> text(activity, R.id.tip).startsWith("Level 4"));
+        assertEquals("4", level("OBX100001"));
+        assertEquals(3, exSwitch.getProgress());
+    }
+
+    @Test
+    public void aRefusedSensitivityPutsTheSwitchBackAndHardwareErrorsAreTold() throws Exception {
+        ExSwitch exSwitch = sensitivity();
+        rule.await(() -> exSwitch.getProgress() == 2);
+        rule.server.failNext("/api/device/algorithm/set", 106002);
+        slide(exSwitch, 3);
+        rule.await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("The device reported a hardware fault.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, exSwitch.getProgress());
+        assertEquals("3", level("OBX100001"));
+    }
+
+    @Test
+    public void aSessionErrorOnLoadingTheSensitivitySendsTheUserToSignIn() throws Exception {
+        rule.server.failNext("/api/device/algorithm/get", 99997);
+        ExSwitch exSwitch = sensitivity();
+        rule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.oblatix.standin.LoginActivity", next().getComponent().getClassName());
+        assertEquals("", LocalInfo.getInstance().v());
+        assertEquals(0, exSwitch.getProgress());
+    }
+
+    @Test
+    public void detectionAlertShowsTheLevelReloadsOnRetryAndOpensTheSensitivity() throws Exception {
+        rule.server.failNext("/api/device/algorithm/get", 500);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetectionAlertActivity.class)
+                .putExtra(DEVICE_ID, "OBX100002").putExtra(CHANNEL_NO, 1);
+        Activity detection = start(DetectionAlertActivity.class, intent);
+        rule.await(() -> detection.findViewById(R.id.alert_sensibility_retry).getVisibility() == View.VISIBLE);
+
+        click(detection, R.id.alert_sensibility_retry);
+        rule.await(() -> text(detection, R.id.detection_area_state).equals("Level 2"));
+        assertEquals(View.GONE, detection.findViewById(R.id.detection_area_retry).getVisibility());
+        click(detection, R.id.detection_area_layout);
+        Intent sensitivity = next();
+        assertEquals(CameraAlertSensibilityActivity.class.getName(), sensitivity.getComponent().getClassName());
+        assertEquals("OBX100002", sensitivity.getStringExtra(DEVICE_ID));
+    }
+}
