@@ -4,13 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.oblatix.R;
 import com.oblatix.devicemgt.cateye.CateBatteryManagerActivity;
+import com.oblatix.devicemgt.cateye.DetectionAndBellCallRecordActivity;
+import com.oblatix.playback.TimeRollerHelpActivity;
 import com.oblatix.server.ServerRule;
+import com.oblatix.xrouter.XRouter;
 import com.videogo.util.LocalInfo;
 import com.videogo.widget.ExSwitch;
+import com.videogo.xrouter.navigator.DeviceNavigator;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -26,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +74,7 @@ public class CameraSettingsTest {
     @Test
     public void batteryShowsTheCachedStatusThenTheServers() throws Exception {
         List<Runnable> tasks = new ArrayList<Runnable>();
+        // The status task waits until the test runs it, so the cached status shows first.
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         rule.server.device("OBX100003").put("status", new JSONObject("{powerStatus:1,powerRemaining:40,powerType:0}"));
         CateBatteryManagerActivity.launch(host(), "OBX100003");
@@ -159,5 +167,54 @@ public class CameraSettingsTest {
         Intent sensitivity = next();
         assertEquals(CameraAlertSensibilityActivity.class.getName(), sensitivity.getComponent().getClassName());
         assertEquals("OBX100002", sensitivity.getStringExtra(DEVICE_ID));
+    }
+
+    @Test
+    public void cameraSettingsShowTheBatteryOpenItsScreenAndFlipTheSwitch() throws Exception {
+        XRouter.getRouter().create(DeviceNavigator.class).toCameraSettingActivity("OBX100001", 1);
+        Activity settings = start(CameraSettingActivity.class, next());
+        assertEquals("Battery left: 76%", text(settings, R.id.battery_remain));
+
+        click(settings, R.id.camera_hide_button);
+        assertTrue(settings.findViewById(R.id.camera_hide_button).isSelected());
+        click(settings, R.id.camera_hide_button);
+        assertFalse(settings.findViewById(R.id.camera_hide_button).isSelected());
+        click(settings, R.id.battery_remain_lly);
+        Intent battery = next();
+        assertEquals(CateBatteryManagerActivity.class.getName(), battery.getComponent().getClassName());
+        assertEquals("OBX100001", battery.getStringExtra(DEVICE_ID));
+    }
+
+    @Test
+    public void videoModeChecksPalOrNtscOneAtATime() {
+        Activity mode = start(VideoModeSettingActivity.class, new Intent());
+        CheckBox pal = mode.findViewById(R.id.mode_pal_onoff);
+        CheckBox ntsc = mode.findViewById(R.id.mode_ntsc_onoff);
+        click(mode, R.id.mode_ntsc);
+        assertTrue(ntsc.isChecked() && !pal.isChecked());
+        click(mode, R.id.mode_pal);
+        assertTrue(pal.isChecked() && !ntsc.isChecked());
+    }
+
+    @Test
+    public void timeRollerHelpShowsTheCloudOrSdCardTextAndTheCloseIconCloses() {
+        Intent intent = new Intent().putExtra(DEVICE_ID, "OBX100002").putExtra(CHANNEL_NO, 1);
+        Activity cloud = start(TimeRollerHelpActivity.class, intent);
+        assertEquals(View.VISIBLE, cloud.findViewById(R.id.cloud_help_message).getVisibility());
+        assertEquals(View.GONE, cloud.findViewById(R.id.sd_card_message).getVisibility());
+
+        Activity sdCard = start(TimeRollerHelpActivity.class, intent.putExtra("com.safirecctv.safirehomeEXTRA_CLOUD_PLAYBACK", false));
+        assertEquals(View.GONE, sdCard.findViewById(R.id.cloud_help_message).getVisibility());
+        assertTrue(text(sdCard, R.id.sd_card_message).startsWith("SD card recordings"));
+        click(sdCard, R.id.close_iv);
+        assertTrue(sdCard.isFinishing());
+    }
+
+    @Test
+    public void bellCallRecordShowsTheDeviceItIsHanded() {
+        Intent intent = DetectionAndBellCallRecordActivity.createIntent(host(), false, "OBX100001", 1, null);
+        Activity records = start(DetectionAndBellCallRecordActivity.class, intent);
+        ViewGroup content = records.findViewById(R.id.content_view);
+        assertEquals("Front Door", ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
