@@ -11,9 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.oblatix.R;
+import com.oblatix.devicemgt.setting.DeviceSettingActivity;
+import com.oblatix.devicemgt.setting.DeviceSettingTest;
 import com.oblatix.server.ServerRule;
 import com.oblatix.server.WhistleEndpoints;
-import com.videogo.pre.model.device.DeviceWhistle;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -24,11 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,36 +36,33 @@ public class WhistleSettingTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
+    private DeviceSettingActivity mSettings;
+    private Intent mWhistleIntent;
     private Intent mEditorIntent;
 
     private JSONObject serverWhistle() throws Exception {
         return WhistleEndpoints.whistle(rule.server.device("OBX100001"));
     }
 
-    /** The whistle screen as the settings row opens it. */
+    /** The whistle screen as the settings row opens it, with what the server holds. */
     private WhistleSettingActivity openWhistle() throws Exception {
-        Intent intent = new Intent(); // TODO through DeviceSettingActivity
-        DeviceWhistle w = new DeviceWhistle();
-        com.videogo.restful.ReflectionUtils.convertJsonToObject(serverWhistle(), w);
-        ArrayList<com.videogo.pre.model.device.ChannelWhistle> list = new ArrayList<>();
-        org.json.JSONArray a = WhistleEndpoints.channels(rule.server.device("OBX100001"));
-        for (int i = 0; i < a.length(); i++) {
-            com.videogo.pre.model.device.ChannelWhistle c = new com.videogo.pre.model.device.ChannelWhistle();
-            com.videogo.restful.ReflectionUtils.convertJsonToObject(a.getJSONObject(i), c);
-            list.add(c);
-        }
-        intent.putExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID", "OBX100001");
-        intent.putExtra("com.safirecctv.safirehomeEXTRA_DEVICE_WHISTLE", w);
-        intent.putParcelableArrayListExtra("com.safirecctv.safirehomeEXTRA_CAMERA_WHISTLE", list);
-        return Robolectric.buildActivity(WhistleSettingActivity.class, intent).setup().get();
+        mSettings = DeviceSettingTest.openSettings(rule);
+        rule.await(() -> !text(mSettings, R.id.whistle_text).isEmpty());
+        click(mSettings.findViewById(R.id.whistle_layout));
+        mWhistleIntent = shadowOf(mSettings).getNextStartedActivity();
+        return Robolectric.buildActivity(WhistleSettingActivity.class, delivered(mWhistleIntent)).setup().get();
     }
 
     /** The intent as the system hands it over: through a Parcel. */
-    static Intent delivered(Intent intent) {
+    private static Intent delivered(Intent intent) {
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void click(View view) {
@@ -93,7 +88,7 @@ public class WhistleSettingTest {
         assertEquals(View.GONE, whistle.findViewById(R.id.whistle_duration_layout).getVisibility());
 
         click(whistle.findViewById(R.id.btn_whistle));
-        assertNull(rule.server.lastCall("/v3/devices/whistle"));
+        assertEquals("GET", rule.server.lastCall("/v3/devices/whistle").method);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         rule.await(() -> ShadowToast.getLatestToast() != null);
 
@@ -101,16 +96,18 @@ public class WhistleSettingTest {
         assertEquals("Whistle on", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, whistle.findViewById(R.id.whistle_duration_layout).getVisibility());
 
+        assertEquals("Off", text(mSettings, R.id.whistle_text));
         whistle.onBackPressed();
         assertEquals(8, shadowOf(whistle).getResultCode());
-        DeviceWhistle answered = shadowOf(whistle).getResultIntent().getParcelableExtra("com.safirecctv.safirehomeEXTRA_DEVICE_WHISTLE");
-        assertEquals(1, answered.getStatus());
+        shadowOf(mSettings).receiveResult(mWhistleIntent, 8, delivered(shadowOf(whistle).getResultIntent()));
+        assertEquals("On", text(mSettings, R.id.whistle_text));
     }
 
     @Test
     public void theDurationEditorSavesThreeMinutesAndSettingsShowThree() throws Exception {
         serverWhistle().put("status", 1);
         WhistleSettingActivity whistle = openWhistle();
+        assertEquals("On", text(mSettings, R.id.whistle_text));
         WhistleSettingDurationChannelActivity editor = openEditor(whistle, R.id.whistle_duration_layout);
 
         ListView list = editor.findViewById(R.id.list);
@@ -120,7 +117,7 @@ public class WhistleSettingTest {
 
         assertEquals(180, serverWhistle().getInt("duration"));
         shadowOf(whistle).receiveResult(mEditorIntent, shadowOf(editor).getResultCode(), delivered(shadowOf(editor).getResultIntent()));
-        assertEquals("3 min", ((TextView) whistle.findViewById(R.id.whistle_duration_tv)).getText().toString());
+        assertEquals("3 min", text(whistle, R.id.whistle_duration_tv));
     }
 
     @Test
@@ -137,7 +134,7 @@ public class WhistleSettingTest {
 
         assertEquals(1, rule.server.device("OBX100001").getJSONArray("channelWhistles").getJSONObject(0).getInt("status"));
         shadowOf(whistle).receiveResult(mEditorIntent, shadowOf(editor).getResultCode(), delivered(shadowOf(editor).getResultIntent()));
-        assertEquals("1 camera(s)", ((TextView) whistle.findViewById(R.id.whistle_channel_count_tv)).getText().toString());
+        assertEquals("1 camera(s)", text(whistle, R.id.whistle_channel_count_tv));
     }
 
     @Test
