@@ -35,9 +35,17 @@ public abstract class CommonViewHolder {
     }
 
     void onCommonClick(View v) {
+        onCommonClick(v, mZoomBar);
+    }
+
+    /**
+     * The shared buttons' click, for the history holders too: zoom shows or hides its bar, speed
+     * switches 1X/2X, the others flip their state.
+     */
+    public static void onCommonClick(View v, View zoomBar) {
         switch (v.getId()) {
             case R.id.zoom_button:
-                mZoomBar.setVisibility(mZoomBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                zoomBar.setVisibility(zoomBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.speed_text:
                 v.setSelected(!v.isSelected());

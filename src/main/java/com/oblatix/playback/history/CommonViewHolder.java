@@ -5,11 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.oblatix.R;
 import com.oblatix.playback.widget.HistoryTimeBar;
 
 /**
@@ -31,17 +29,6 @@ public abstract class CommonViewHolder {
     }
 
     void onCommonClick(View v) {
-        switch (v.getId()) {
-            case R.id.zoom_button:
-                mZoomBar.setVisibility(mZoomBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                break;
-            case R.id.speed_text:
-                v.setSelected(!v.isSelected());
-                ((TextView) v).setText(v.isSelected() ? "2X" : "1X");
-                break;
-            default:
-                v.setSelected(!v.isSelected());
-                break;
-        }
+        com.oblatix.playback.cloud.CommonViewHolder.onCommonClick(v, mZoomBar);
     }
 }
