@@ -58,7 +58,8 @@ public class WhistleEndpoints implements StandInServer.Endpoints {
             JSONArray channels = new JSONArray();
             JSONArray cameras = device.getJSONArray("cameras");
             for (int i = 0; i < cameras.length(); i++) {
-                channels.put(new JSONObject().put("deviceSerial", device.getString("deviceSerial"))
+                // A channel carries its camera's own serial where the data names one.
+                channels.put(new JSONObject().put("deviceSerial", cameras.getJSONObject(i).optString("cameraSerial", null))
                         .put("channel", cameras.getJSONObject(i).getInt("channelNo")).put("status", 0));
             }
             device.put("channelWhistles", channels);

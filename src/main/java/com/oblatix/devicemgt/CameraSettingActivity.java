@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.oblatix.R;
 import com.oblatix.devicemgt.cateye.CateBatteryManagerActivity;
+import com.oblatix.devicemgt.setting.DeviceSettingActivity;
 import com.videogo.device.DeviceInfoEx;
 import com.videogo.device.DeviceManager;
 import com.videogo.main.RootActivity;
@@ -21,7 +22,7 @@ import com.videogo.xrouter.navigator.DeviceNavigator;
 
 /**
  * A camera's settings: its battery left (the row opens the battery screen), the hide-camera
- * switch and the picture flip. The signal strength and the associated device are the device's
+ * switch and the picture flip, which show the device's and send a flip to the server. The signal strength and the associated device are the device's
  * own, beyond this fragment.
  */
 @Route(path = DeviceNavigator._CameraSettingActivity)
@@ -43,6 +44,7 @@ public class CameraSettingActivity extends RootActivity {
     LinearLayout mPictureFlipLl;
 
     private String mDeviceId;
+    private DeviceInfoEx mDevice;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,13 +52,15 @@ public class CameraSettingActivity extends RootActivity {
         setContentView(R.layout.camera_setting_activity);
         ButterKnife.bind(this);
         mDeviceId = getIntent().getStringExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID");
-        DeviceInfoEx device = DeviceManager.getInstance().getDeviceInfoExById(mDeviceId);
-        if (device == null) {
+        mDevice = DeviceManager.getInstance().getDeviceInfoExById(mDeviceId);
+        if (mDevice == null) {
             showToast(R.string.device_have_not_added);
             finish();
             return;
         }
-        mBatteryRemain.setText(getString(R.string.camera_battery_remain, device.getDeviceExtStatus().getPowerRemaining()));
+        mBatteryRemain.setText(getString(R.string.camera_battery_remain, mDevice.getDeviceExtStatus().getPowerRemaining()));
+        mCameraHideBtn.setSelected(mDevice.isSwitchOn("hideCamera"));
+        mPictureFlipLl.setSelected(mDevice.isSwitchOn("pictureFlip"));
     }
 
     void onViewClicked(View view) {
@@ -65,7 +69,7 @@ public class CameraSettingActivity extends RootActivity {
                 CateBatteryManagerActivity.launch(this, mDeviceId);
                 break;
             case R.id.camera_hide_button:
-                mCameraHideBtn.setSelected(!mCameraHideBtn.isSelected());
+                DeviceSettingActivity.setSwitch(this, mDevice, "hideCamera", mCameraHideBtn);
                 break;
             default:
                 break;
@@ -73,6 +77,6 @@ public class CameraSettingActivity extends RootActivity {
     }
 
     void onPictureFlip() {
-        mPictureFlipLl.setSelected(!mPictureFlipLl.isSelected());
+        DeviceSettingActivity.setSwitch(this, mDevice, "pictureFlip", mPictureFlipLl);
     }
 }

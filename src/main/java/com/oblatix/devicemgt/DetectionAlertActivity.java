@@ -74,7 +74,25 @@ public class DetectionAlertActivity extends RootActivity {
     }
 
     /**
-     * Loads the channel's alert sensitivity (algorithm type "0"); a failure shows the retry views.
+     * The channel's alert sensitivity (algorithm type "0") from the server, or null when it does
+     * not answer; runs on the caller's thread.
+     */
+    public static AlgorithmInfo querySensibility(String deviceId, int channelNo) {
+        try {
+            List<AlgorithmInfo> infos = VideoGoNetSDK.getInstance().getAlgorithmConfig(deviceId);
+            for (AlgorithmInfo info : infos) {
+                if (info.channel == channelNo && "0".equals(info.type)) {
+                    return info;
+                }
+            }
+        } catch (VideoGoNetSDKException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Loads the channel's alert sensitivity; a failure shows the retry views.
      */
     class QuerySensibilityTask extends HikAsyncTask<Void, Void, AlgorithmInfo> {
 
@@ -88,17 +106,7 @@ public class DetectionAlertActivity extends RootActivity {
 
         @Override
         protected AlgorithmInfo doInBackground(Void... params) {
-            try {
-                List<AlgorithmInfo> infos = VideoGoNetSDK.getInstance().getAlgorithmConfig(mDeviceId);
-                for (AlgorithmInfo info : infos) {
-                    if (info.channel == mChannelNo && "0".equals(info.type)) {
-                        return info;
-                    }
-                }
-            } catch (VideoGoNetSDKException e) {
-                e.printStackTrace();
-            }
-            return null;
+            return querySensibility(mDeviceId, mChannelNo);
         }
 
         @Override

@@ -2,6 +2,9 @@ package com.videogo.device;
 
 import com.videogo.restful.model.devicemgr.DeviceStatus;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A device of the account, as the server's device list gives it.
  */
@@ -15,6 +18,10 @@ public class DeviceInfoEx {
     private int supportPirsetting;
     private int netType;
     private DeviceStatus deviceExtStatus;
+    /** "PAL" or "NTSC"; null for a device without a video mode. */
+    private String videoMode;
+    /** The device's switches by type ("bellCall", "hideCamera", ...); a missing one is off. */
+    private final Map<String, Boolean> mSwitches = new HashMap<String, Boolean>();
 
     public String getDeviceID() {
         return deviceSerial;
@@ -46,5 +53,21 @@ public class DeviceInfoEx {
 
     public void setDeviceExtStatus(DeviceStatus deviceExtStatus) {
         this.deviceExtStatus = deviceExtStatus;
+    }
+
+    public String getVideoMode() {
+        return videoMode;
+    }
+
+    public void setVideoMode(String videoMode) {
+        this.videoMode = videoMode;
+    }
+
+    public synchronized boolean isSwitchOn(String type) {
+        return Boolean.TRUE.equals(mSwitches.get(type));
+    }
+
+    public synchronized void setSwitchOn(String type, boolean on) {
+        mSwitches.put(type, on);
     }
 }

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -41,7 +42,8 @@ public class VideoGoNetSDK {
     }
 
     /**
-     * Loads the account's devices with their cameras into DeviceManager and CameraManager.
+     * Loads the account's devices with their switches and cameras into DeviceManager and
+     * CameraManager.
      */
     public List<DeviceInfoEx> getDeviceList() throws VideoGoNetSDKException {
         JSONObject answer = post("/api/device/list", new FormBody.Builder());
@@ -54,6 +56,11 @@ public class VideoGoNetSDK {
                 DeviceInfoEx device = new DeviceInfoEx();
                 ReflectionUtils.convertJsonToObject(json, device);
                 device.setDeviceExtStatus(toDeviceStatus(json.getJSONObject("status")));
+                JSONObject switches = json.optJSONObject("switches");
+                for (Iterator<String> types = switches == null ? null : switches.keys(); types != null && types.hasNext(); ) {
+                    String type = types.next();
+                    device.setSwitchOn(type, switches.getBoolean(type));
+                }
                 devices.add(device);
                 JSONArray cameraArray = json.getJSONArray("cameras");
                 for (int j = 0; j < cameraArray.length(); j++) {

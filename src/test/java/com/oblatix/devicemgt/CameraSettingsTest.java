@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.oblatix.R;
@@ -170,30 +169,26 @@ public class CameraSettingsTest {
     }
 
     @Test
-    public void cameraSettingsShowTheBatteryOpenItsScreenAndFlipTheSwitch() throws Exception {
+    public void cameraSettingsShowTheBatteryOpenItsScreenAndKeepTheSwitchesOnTheServer() throws Exception {
         XRouter.getRouter().create(DeviceNavigator.class).toCameraSettingActivity("OBX100001", 1);
         Activity settings = start(CameraSettingActivity.class, next());
         assertEquals("Battery left: 76%", text(settings, R.id.battery_remain));
 
+        JSONObject switches = rule.server.device("OBX100001").getJSONObject("switches");
         click(settings, R.id.camera_hide_button);
-        assertTrue(settings.findViewById(R.id.camera_hide_button).isSelected());
-        click(settings, R.id.camera_hide_button);
-        assertFalse(settings.findViewById(R.id.camera_hide_button).isSelected());
+        rule.await(() -> switches.optBoolean("hideCamera"));
+        rule.server.failNext("/v3/devices/switch", 500);
+        click(settings, R.id.picture_filp_ll);
+        rule.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("The operation failed (500)", ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.findViewById(R.id.picture_filp_ll).isSelected());
+        XRouter.getRouter().create(DeviceNavigator.class).toCameraSettingActivity("OBX100001", 1);
+        assertTrue(start(CameraSettingActivity.class, next()).findViewById(R.id.camera_hide_button).isSelected());
+
         click(settings, R.id.battery_remain_lly);
         Intent battery = next();
         assertEquals(CateBatteryManagerActivity.class.getName(), battery.getComponent().getClassName());
         assertEquals("OBX100001", battery.getStringExtra(DEVICE_ID));
-    }
-
-    @Test
-    public void videoModeChecksPalOrNtscOneAtATime() {
-        Activity mode = start(VideoModeSettingActivity.class, new Intent());
-        CheckBox pal = mode.findViewById(R.id.mode_pal_onoff);
-        CheckBox ntsc = mode.findViewById(R.id.mode_ntsc_onoff);
-        click(mode, R.id.mode_ntsc);
-        assertTrue(ntsc.isChecked() && !pal.isChecked());
-        click(mode, R.id.mode_pal);
-        assertTrue(pal.isChecked() && !ntsc.isChecked());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class WhistleSettingTest {
 
     /** The whistle screen as the settings row opens it, with what the server holds. */
     private WhistleSettingActivity openWhistle() throws Exception {
-        mSettings = DeviceSettingTest.openSettings(rule);
+        mSettings = DeviceSettingTest.openSettings(rule).get();
         rule.await(() -> !text(mSettings, R.id.whistle_text).isEmpty());
         click(mSettings.findViewById(R.id.whistle_layout));
         mWhistleIntent = shadowOf(mSettings).getNextStartedActivity();
@@ -127,7 +127,8 @@ public class WhistleSettingTest {
         WhistleSettingDurationChannelActivity editor = openEditor(whistle, R.id.whistle_camera_layout);
 
         ListView list = editor.findViewById(R.id.list);
-        assertEquals("Front Door", ((TextView) list.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
+        assertEquals("Channel 1", ((TextView) list.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
+        assertEquals("Garden Camera", ((TextView) list.getChildAt(1).findViewById(R.id.title_text)).getText().toString());
         shadowOf(list).performItemClick(0);
         save(editor);
         rule.await(editor::isFinishing);
@@ -135,6 +136,7 @@ public class WhistleSettingTest {
         assertEquals(1, rule.server.device("OBX100001").getJSONArray("channelWhistles").getJSONObject(0).getInt("status"));
         shadowOf(whistle).receiveResult(mEditorIntent, shadowOf(editor).getResultCode(), delivered(shadowOf(editor).getResultIntent()));
         assertEquals("1 camera(s)", text(whistle, R.id.whistle_channel_count_tv));
+        assertEquals("1 camera(s)", text(openWhistle(), R.id.whistle_channel_count_tv));
     }
 
     @Test

@@ -119,22 +119,28 @@ public class CateBatteryManagerActivity extends BaseActivity {
             int progress = mDevice.getDeviceExtStatus().getPowerRemaining();
             DeviceUtil.getBatteryImageResBigAnim(this, mBatteryImg, progress, batterStatus, mDevice
                     .getDeviceExtStatus().getPowerType());
-            // Default text is the remaining percentage; power type 0 overrides it below.
-            mBatteryTv.setText(getResources().getString(R.string.camera_battery_remain, mDevice.getDeviceExtStatus()
-                    .getPowerRemaining()));
-            if (mDevice.getDeviceExtStatus().getPowerType() == 0) {
-                // Status 1 shows charging with the percentage, 2 full, 3 no battery, 4 fault;
-                // other values keep the default text.
-                if (batterStatus == 1) {
-                    mBatteryTv.setText(getResources().getString(R.string.charging_current_battery,
-                            mDevice.getDeviceExtStatus().getPowerRemaining()));
-                } else if (batterStatus == 2) {
-                    mBatteryTv.setText(R.string.charge_full);
-                } else if (batterStatus == 3) {
-                    mBatteryTv.setText(R.string.no_battery);
-                } else if (batterStatus == 4) {
-                    mBatteryTv.setText(R.string.battery_fault);
-                }
+            setBatteryText(mBatteryTv, mDevice.getDeviceExtStatus());
+        }
+    }
+
+    /** The battery's state in words, as this screen and the device's settings show it. */
+    public static void setBatteryText(TextView batteryTv, DeviceStatus status) {
+        int batterStatus = status.getPowerStatus();
+        // Default text is the remaining percentage; power type 0 overrides it below.
+        batteryTv.setText(batteryTv.getResources().getString(R.string.camera_battery_remain, status
+                .getPowerRemaining()));
+        if (status.getPowerType() == 0) {
+            // Status 1 shows charging with the percentage, 2 full, 3 no battery, 4 fault;
+            // other values keep the default text.
+            if (batterStatus == 1) {
+                batteryTv.setText(batteryTv.getResources().getString(R.string.charging_current_battery,
+                        status.getPowerRemaining()));
+            } else if (batterStatus == 2) {
+                batteryTv.setText(R.string.charge_full);
+            } else if (batterStatus == 3) {
+                batteryTv.setText(R.string.no_battery);
+            } else if (batterStatus == 4) {
+                batteryTv.setText(R.string.battery_fault);
             }
         }
     }
