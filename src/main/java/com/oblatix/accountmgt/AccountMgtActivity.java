@@ -29,10 +29,11 @@ public class AccountMgtActivity extends RootActivity implements View.OnClickList
 
         mUserInfo = AccountMgtCtrl.c();
         TextView phoneTv = (TextView) findViewById(R.id.phone_tv);
-        phoneTv.setText(getString(R.string.account_phone, mUserInfo.getConfusedPhone()));
+        // a contact that is not bound shows empty
+        phoneTv.setText(getString(R.string.account_phone, mUserInfo.getConfusedPhone() == null ? "" : mUserInfo.getConfusedPhone()));
         phoneTv.setOnClickListener(this);
         TextView emailTv = (TextView) findViewById(R.id.email_tv);
-        emailTv.setText(getString(R.string.account_email, mUserInfo.getConfusedEmail()));
+        emailTv.setText(getString(R.string.account_email, mUserInfo.getConfusedEmail() == null ? "" : mUserInfo.getConfusedEmail()));
         emailTv.setOnClickListener(this);
     }
 

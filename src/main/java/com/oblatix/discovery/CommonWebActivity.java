@@ -7,7 +7,7 @@ import com.videogo.xrouter.navigator.WebNavigator;
 
 /**
  * The plain web page that WebNavigator.toWebViewActivity opens: EXTRA_URL, posted EXTRA_POST_DATA
- * when given.
+ * when given; back walks the page history unless EXTRA_WEBVIEW_GOBACK is false.
  */
 @Route(path = WebNavigator._WebActivity)
 public class CommonWebActivity extends WebActivity {
@@ -20,6 +20,7 @@ public class CommonWebActivity extends WebActivity {
         super.onCreate(savedInstanceState);
         mUrl = getIntent().getStringExtra("com.safirecctv.safirehome.EXTRA_URL");
         mPostData = getIntent().getStringExtra("com.safirecctv.safirehome.EXTRA_POST_DATA");
+        setHistoryBack(getIntent().getBooleanExtra("com.safirecctv.safirehome.EXTRA_WEBVIEW_GOBACK", true));
         addTitleBack();
         initWebContent();
     }

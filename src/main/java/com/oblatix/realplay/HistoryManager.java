@@ -99,9 +99,12 @@ public class HistoryManager {
             case R.id.full_remote_playback_video_recording_btn:
                 recordBtn.setSelected(!recordBtn.isSelected());
                 break;
+            case R.id.full_remote_playback_capture_btn:
+                flip(v, captureBtn);
+                break;
             default:
-                // The live view, the device's settings and deleting, downloading or capturing a
-                // recording lie beyond this fragment.
+                // The live view, the device's settings and deleting or downloading a recording lie
+                // beyond this fragment.
                 break;
         }
     }

@@ -87,6 +87,7 @@ public class LiveViewPartsTest {
             assertFalse(view(twin[0]).isSelected() || view(twin[1]).isSelected());
         }
         assertTrue(click(R.id.full_remote_playback_video_recording_btn).isSelected());
+        assertTrue(click(R.id.full_remote_playback_capture_btn).isSelected() && view(R.id.simplify_time_screenshot_iv).isSelected());
     }
 
     @Test

@@ -26,8 +26,8 @@ import java.util.TimeZone;
 public class PlayReportsTest {
 
     private final TimeZone mZone = TimeZone.getDefault();
-    private final String mVer = "&clientType=350&clnver=" + (LocalInfo.getInstance().clientVersion == null
-            ? "" : LocalInfo.getInstance().clientVersion);
+    /** The manifest's versionName is the client version the reports carry. */
+    private final String mVer = "&clientType=350&clnver=0.1.0";
 
     @After
     public void restoreZone() {

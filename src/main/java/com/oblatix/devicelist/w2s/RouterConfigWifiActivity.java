@@ -3,8 +3,10 @@ package com.oblatix.devicelist.w2s;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -22,8 +24,10 @@ import com.videogo.xrouter.navigator.MainNavigator;
 import org.parceler.Parcels;
 
 /**
- * Shows the router's Wi-Fi name and password from the config it gets; the password can be copied,
- * the phone's network changed in the system settings, and done closes the screen.
+ * Shows the router's Wi-Fi name and password from the config it gets, the phone's current Wi-Fi
+ * and the tip for a config with or without the device's MAC (the registering step is the
+ * device's); the password can be copied, the phone's network changed in the system settings, and
+ * done closes the screen.
  */
 @Route(path = MainNavigator._RouterConfigWifiActivity)
 public class RouterConfigWifiActivity extends RootActivity {
@@ -50,6 +54,11 @@ public class RouterConfigWifiActivity extends RootActivity {
         DeviceConfigPrama deviceConfig = Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
         mRouterWifiName.setText(deviceConfig.getWiwiSSid());
         mRouterWifiPwd.setText(deviceConfig.getWifiPassword());
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
+        mCurrentWifi.setText(wifiManager.getConnectionInfo().getSSID().replace("\"", ""));
+        boolean hasMac = !TextUtils.isEmpty(deviceConfig.getDeviceMac());
+        llyWifiConfigMac.setVisibility(hasMac ? View.VISIBLE : View.GONE);
+        llyWifiConfigNoMac.setVisibility(hasMac ? View.GONE : View.VISIBLE);
     }
 
     void onViewClicked(View view) {

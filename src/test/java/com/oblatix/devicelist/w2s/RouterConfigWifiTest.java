@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import com.oblatix.R;
@@ -22,6 +25,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouterConfigWifiTest {
@@ -31,12 +35,18 @@ public class RouterConfigWifiTest {
         DeviceConfigPrama config = new DeviceConfigPrama();
         config.setWiwiSSid("router-5G");
         config.setWifiPassword("pa55word");
+        WifiInfo phoneWifi = ShadowWifiInfo.newInstance();
+        shadowOf(phoneWifi).setSSID("home");
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(phoneWifi);
         XRouter.getRouter().create(MainNavigator.class).toRouterConfigWifiActivity(Parcels.wrap(config));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RouterConfigWifiActivity activity = Robolectric.buildActivity(RouterConfigWifiActivity.class, intent).setup().get();
 
         assertEquals("router-5G", ((TextView) activity.findViewById(R.id.router_wifi_name)).getText().toString());
         assertEquals("pa55word", ((TextView) activity.findViewById(R.id.router_wifi_pwd)).getText().toString());
+        assertEquals("home", ((TextView) activity.findViewById(R.id.current_wifi)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lly_wifi_config_no_mac).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.lly_wifi_config_mac).getVisibility());
 
         activity.findViewById(R.id.copy_pwd).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
