@@ -22,8 +22,8 @@ import com.videogo.xrouter.navigator.DeviceNavigator;
 
 /**
  * A camera's settings: its battery left (the row opens the battery screen), the hide-camera
- * switch and the picture flip, which show the device's and send a flip to the server. The signal strength and the associated device are the device's
- * own, beyond this fragment.
+ * switch and the picture flip, which show the device's and send a flip to the server. The signal
+ * strength and the associated device are the device's own, beyond this fragment.
  */
 @Route(path = DeviceNavigator._CameraSettingActivity)
 public class CameraSettingActivity extends RootActivity {

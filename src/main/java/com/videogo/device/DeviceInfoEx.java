@@ -63,11 +63,11 @@ public class DeviceInfoEx {
         this.videoMode = videoMode;
     }
 
-    public synchronized boolean isSwitchOn(String type) {
+    public boolean isSwitchOn(String type) {
         return Boolean.TRUE.equals(mSwitches.get(type));
     }
 
-    public synchronized void setSwitchOn(String type, boolean on) {
+    public void setSwitchOn(String type, boolean on) {
         mSwitches.put(type, on);
     }
 }
