@@ -58,7 +58,9 @@ public class CameraSettingActivity extends RootActivity {
             finish();
             return;
         }
-        mBatteryRemain.setText(getString(R.string.camera_battery_remain, mDevice.getDeviceExtStatus().getPowerRemaining()));
+        if (mDevice.getDeviceExtStatus() != null) {
+            mBatteryRemain.setText(getString(R.string.camera_battery_remain, mDevice.getDeviceExtStatus().getPowerRemaining()));
+        }
         mCameraHideBtn.setSelected(mDevice.isSwitchOn("hideCamera"));
         mPictureFlipLl.setSelected(mDevice.isSwitchOn("pictureFlip"));
     }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -93,6 +94,8 @@ public class AccountFlowTest {
         Activity verify = start(click(select, R.id.next_btn, VerifyCodeActivity.class));
         Activity input = start(typeCode(verify, null, InputPhoneEmailActivity.class));
         assertEquals("Enter the new e-mail address", text(input, R.id.info_tip_tv));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ((EditText) input.findViewById(R.id.info_et)).getInputType());
 
         ((EditText) input.findViewById(R.id.info_et)).setText(" new@example.com ");
         Activity verifyNew = start(click(input, R.id.next_btn, VerifyCodeActivity.class));

@@ -13,6 +13,7 @@ import com.oblatix.devicemgt.cateye.DetectionAndBellCallRecordActivity;
 import com.oblatix.playback.TimeRollerHelpActivity;
 import com.oblatix.server.ServerRule;
 import com.oblatix.xrouter.XRouter;
+import com.videogo.device.DeviceManager;
 import com.videogo.util.LocalInfo;
 import com.videogo.widget.ExSwitch;
 import com.videogo.xrouter.navigator.DeviceNavigator;
@@ -86,6 +87,15 @@ public class CameraSettingsTest {
         rule.await(() -> text(battery, R.id.battery_tv).equals("Charging: 40%"));
         assertEquals("How to charge", text(battery, R.id.battrey_tip_title));
         assertEquals("Connect the charger to the device's charging port.", text(battery, R.id.battrey_tip_text_1));
+
+        // With no cached status yet, both screens open and the battery screen waits for the server's.
+        DeviceManager.getInstance().getDeviceInfoExById("OBX100003").setDeviceExtStatus(null);
+        XRouter.getRouter().create(DeviceNavigator.class).toCameraSettingActivity("OBX100003", 1);
+        assertFalse(start(CameraSettingActivity.class, next()).isFinishing());
+        CateBatteryManagerActivity.launch(host(), "OBX100003");
+        Activity waiting = start(CateBatteryManagerActivity.class, next());
+        tasks.get(1).run();
+        rule.await(() -> text(waiting, R.id.battery_tv).equals("Charging: 40%"));
     }
 
     @Test

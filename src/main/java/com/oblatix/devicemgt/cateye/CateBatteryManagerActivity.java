@@ -84,7 +84,7 @@ public class CateBatteryManagerActivity extends BaseActivity {
      * toggles them.
      */
     private void handleBatteryValue() {
-        int batterStatus = mDevice.getDeviceExtStatus().getPowerStatus();
+        int batterStatus = mDevice.getDeviceExtStatus() == null ? 0 : mDevice.getDeviceExtStatus().getPowerStatus();
         // 电量
         if (mDevice.getEnumModel() == DeviceModel.DOORBELL_BATTERY) {
             findViewById(R.id.battrey_tip_3).setVisibility(View.VISIBLE);
