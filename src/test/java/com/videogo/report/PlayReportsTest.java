@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
 
 import com.oblatix.server.ServerRule;
 import com.oblatix.server.StandInServer;
+import com.videogo.main.AppManager;
 import com.videogo.report.playback.PlayBackReportInfo;
 import com.videogo.report.realplay.RealPlayReportInfo;
 import com.videogo.report.voicetalk.VoiceTalkReportInfo;
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.util.TimeZone;
 
@@ -63,6 +66,21 @@ public class PlayReportsTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         String s = new RealPlayReportInfo().serialize(null);
         assertTrue(s, s.contains("&net=0&netType=0&isp=5&cnt=-1&"));
+    }
+
+    @Test
+    public void playbackReportCarriesTheSimOperator() {
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) LocalInfo.getInstance().context
+                .getSystemService(Context.TELEPHONY_SERVICE));
+        telephony.setSimOperator("46001");
+        AppManager.getInstance().getISPType(true);
+        try {
+            String s = new PlayBackReportInfo().serialize(null);
+            assertTrue(s, s.contains("&isp=46001&"));
+        } finally {
+            telephony.setSimOperator("");
+            AppManager.getInstance().getISPType(true);
+        }
     }
 
     @Test

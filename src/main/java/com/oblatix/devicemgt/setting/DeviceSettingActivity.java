@@ -172,7 +172,7 @@ public class DeviceSettingActivity extends BaseActivity<ChimeTypeSelectContract.
     @Override
     public void onChimeInfoLoaded(ChimeInfo chimeInfo) {
         int[] names = {R.string.chime_machine_type, R.string.chime_electronic_type, R.string.chime_no_type};
-        int type = chimeInfo.getType();
+        int type = chimeInfo == null ? 0 : chimeInfo.getType();
         mDoorbellChimeState.setText(type >= 1 && type <= 3 ? getString(names[type - 1]) : null);
     }
 

@@ -108,7 +108,11 @@ public class PlayBackReportInfo extends ReportInfo {
         this.netType = (netType == 3 ? 0 : 1);
         this.networkFlag = (this.netType == 0) ? "0" : ConnectionDetector.getNetworkTypeName(application);
         ipAddress = AppManager.getInstance().getNetIP();
-        AppManager.getInstance().getISPType();
+        int ispType = AppManager.getInstance().getISPType();
+        // When the lookup returns -1 the default of 5 is kept.
+        if (ispType != -1) {
+            this.ispType = ispType;
+        }
         count = AppManager.getInstance().getNetType();
         // Short standard-time name with "GMT" swapped for "UTC", so "GMT+08:00" is reported as
         // "UTC+08:00".

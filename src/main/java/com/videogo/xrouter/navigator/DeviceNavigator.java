@@ -31,8 +31,7 @@ public interface DeviceNavigator {
     String _AddProbeActivity = GROUP + "AddProbeActivity";
 
     /**
-     * Returns a result with request code 2 and sends probe_ex as its third extra, unlike the
-     * /adddevice/ route of the same name.
+     * Returns a result with request code 2, unlike the /adddevice/ route of the same name.
      */
     @Route(path = _AddProbeActivity, requestCode = 2)
     void toAddProbeActivity(@Extra("probe_series") String PROBE_SERIES, @Extra("probe_very_code") String PROBE_VERY_CODE, @Extra("probe_ex") String PROBE_EXTRA, @Extra("probe_type") String PROBE_Type, @Extra("a1_device_series") String A1_DEVICE_SERIES);

@@ -152,11 +152,14 @@ public class ChimeTypeSelectActivity extends BaseActivity<ChimeTypeSelectContrac
         if (chimeType != 0 && this.chimeInfo != null && this.chimeInfo.getType() == 0) {
             this.chimeInfo.setType(chimeType);
         }
-        // Clear all three checkboxes, then check the one that matches. A type outside 1 to 3
-        // leaves none checked.
+        // Clear all three checkboxes, then check the one that matches. No info, or a type
+        // outside 1 to 3, leaves none checked.
         mChimeMachineCkb.setChecked(false);
         mChimeElectronicCkb.setChecked(false);
         chimeNoinstallCkb.setChecked(false);
+        if (this.chimeInfo == null) {
+            return;
+        }
         if (this.chimeInfo.getType() == 1) {
             mChimeMachineCkb.setChecked(true);
         } else if (this.chimeInfo.getType() == 2) {

@@ -100,7 +100,7 @@ public class OblatixHttpInterceptor implements Interceptor {
                 newBody = builderBody.build();
             } else {
                 if (!TextUtils.isEmpty(LocalInfo.getInstance().ai)) {
-                    request = orRequest.newBuilder().addHeader("Cookie", LocalInfo.getInstance().ai).build();
+                    headerBuilder.add("Cookie", LocalInfo.getInstance().ai);
                 }
                 // Any other body, including none, is replaced by a form body holding only the
                 // common fields.

@@ -58,8 +58,11 @@ public class OblatixHttpInterceptorTest {
         assertTrue(multipart.body.indexOf("name=\"note\"") < multipart.body.indexOf("name=\"clientType\""));
         assertTrue(multipart.body.contains("name=\"sessionId\"\r\nContent-Length: " + session.length() + "\r\n\r\n" + session));
 
+        LocalInfo.getInstance().ai = "sid=1";
         StandInServer.Call other = send(sdk, "PUT", RequestBody.create(MediaType.get("application/json"), "{\"a\":1}"));
+        LocalInfo.getInstance().ai = null;
         assertEquals("PUT", other.method);
+        assertEquals("sid=1", other.header("Cookie"));
         assertTrue(other.body, other.body.startsWith("clientType=350&"));
         assertEquals(session, other.param("sessionId"));
         assertEquals(6 + 1, other.params.size());
