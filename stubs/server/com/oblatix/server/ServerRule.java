@@ -45,11 +45,11 @@ public class ServerRule extends ExternalResource {
         localInfo.context.getSharedPreferences(LocalInfo.SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(LocalInfo.KEY_SERVER_URL, server.url()).commit();
         String[] session = server.signIn();
-        localInfo.h(session[0]);
+        localInfo.setSessionId(session[0]);
         localInfo.setRfSessionId(session[1]);
         UserInfo userInfo = new UserInfo();
         ReflectionUtils.convertJsonToObject(server.account(), userInfo);
-        AccountMgtCtrl.a().setUserInfo(userInfo);
+        AccountMgtCtrl.getInstance().setUserInfo(userInfo);
         VideoGoNetSDK.getInstance().getDeviceList();
         return server;
     }

@@ -27,7 +27,7 @@ public class AccountMgtActivity extends RootActivity implements View.OnClickList
         titleBar.setTitle(R.string.account_mgt);
         titleBar.addDefaultBackButton();
 
-        mUserInfo = AccountMgtCtrl.c();
+        mUserInfo = AccountMgtCtrl.getUserInfo();
         TextView phoneTv = (TextView) findViewById(R.id.phone_tv);
         // a contact that is not bound shows empty
         phoneTv.setText(getString(R.string.account_phone, mUserInfo.getConfusedPhone() == null ? "" : mUserInfo.getConfusedPhone()));

@@ -44,7 +44,7 @@ public class VerifyCodePresenter {
             @Override
             public void onSuccess(JSONObject answer) {
                 try {
-                    ReflectionUtils.convertJsonToObject(answer, AccountMgtCtrl.c());
+                    ReflectionUtils.convertJsonToObject(answer, AccountMgtCtrl.getUserInfo());
                 } catch (JSONException e) {
                     onFail(VideoGoNetSDKException.NETWORK_ERROR, e.getMessage());
                     return;

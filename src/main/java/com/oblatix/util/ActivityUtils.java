@@ -13,7 +13,7 @@ public class ActivityUtils {
      * The server no longer takes the session: it is cleared and the user is sent to sign in.
      */
     public static void handleSessionException(Activity activity) {
-        LocalInfo.getInstance().h("");
+        LocalInfo.getInstance().setSessionId("");
         RefreshSessionUtil.gotoUserLoginActivity();
     }
 

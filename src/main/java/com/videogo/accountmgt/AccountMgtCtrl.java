@@ -11,15 +11,15 @@ public class AccountMgtCtrl {
 
     private volatile UserInfo mUserInfo;
 
-    public static synchronized AccountMgtCtrl a() {
+    public static synchronized AccountMgtCtrl getInstance() {
         if (sInstance == null) {
             sInstance = new AccountMgtCtrl();
         }
         return sInstance;
     }
 
-    public static UserInfo c() {
-        return a().mUserInfo;
+    public static UserInfo getUserInfo() {
+        return getInstance().mUserInfo;
     }
 
     public void setUserInfo(UserInfo userInfo) {

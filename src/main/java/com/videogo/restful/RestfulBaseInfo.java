@@ -8,31 +8,31 @@ import android.os.Build;
 import com.videogo.util.LocalInfo;
 
 /**
- * The client fields sent with each request: a clientType, b osVersion, c clientVersion,
- * d netType (read anew on each a()), e clientNo (the hardware code).
+ * The client fields sent with each request; netType is read anew on each getInstance(), and
+ * clientNo is the hardware code.
  */
 public class RestfulBaseInfo {
 
     private static RestfulBaseInfo sInstance;
 
-    public String a;
-    public String b;
-    public String c;
-    public String d;
-    public String e;
+    public String clientType;
+    public String osVersion;
+    public String clientVersion;
+    public String netType;
+    public String clientNo;
 
-    public static synchronized RestfulBaseInfo a() {
+    public static synchronized RestfulBaseInfo getInstance() {
         LocalInfo localInfo = LocalInfo.getInstance();
         if (sInstance == null) {
             sInstance = new RestfulBaseInfo();
-            sInstance.a = "350";
-            sInstance.b = Build.VERSION.RELEASE;
-            sInstance.c = nonNull(localInfo.clientVersion);
-            sInstance.e = nonNull(localInfo.getHardwareCode());
+            sInstance.clientType = "350";
+            sInstance.osVersion = Build.VERSION.RELEASE;
+            sInstance.clientVersion = nonNull(localInfo.clientVersion);
+            sInstance.clientNo = nonNull(localInfo.getHardwareCode());
         }
         NetworkInfo network = ((ConnectivityManager) localInfo.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
-        sInstance.d = nonNull(network == null ? null : network.getTypeName());
+        sInstance.netType = nonNull(network == null ? null : network.getTypeName());
         return sInstance;
     }
 

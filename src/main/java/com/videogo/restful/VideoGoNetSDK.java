@@ -38,7 +38,7 @@ public class VideoGoNetSDK {
     }
 
     public static String getSessionId() {
-        return LocalInfo.getInstance().v();
+        return LocalInfo.getInstance().getSessionId();
     }
 
     /**

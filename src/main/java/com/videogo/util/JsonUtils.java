@@ -7,7 +7,7 @@ public class JsonUtils {
     /**
      * The object's text as a JSON string.
      */
-    public static String a(Object object) {
+    public static String toJson(Object object) {
         return JSONObject.quote(String.valueOf(object));
     }
 }

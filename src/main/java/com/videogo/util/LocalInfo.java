@@ -22,7 +22,7 @@ public class LocalInfo {
     public Application application;
     public String clientVersion;
     /** A cookie the server set, sent back with version-0 requests; null when there is none. */
-    public String ai;
+    public String cookie;
 
     private volatile String mSessionId = "";
     private volatile String mRfSessionId = "";
@@ -60,18 +60,18 @@ public class LocalInfo {
     /**
      * The session id the sign-in or the last refresh gave; "" when there is none.
      */
-    public String v() {
+    public String getSessionId() {
         return mSessionId;
     }
 
-    public void h(String sessionId) {
+    public void setSessionId(String sessionId) {
         mSessionId = sessionId;
     }
 
     /**
      * The refresh id the sign-in gave, which renews an expired session; "" when there is none.
      */
-    public String u() {
+    public String getRfSessionId() {
         return mRfSessionId;
     }
 

@@ -157,7 +157,7 @@ public class CameraSettingsTest {
         ExSwitch exSwitch = sensitivity();
         rule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("com.oblatix.standin.LoginActivity", next().getComponent().getClassName());
-        assertEquals("", LocalInfo.getInstance().v());
+        assertEquals("", LocalInfo.getInstance().getSessionId());
         assertEquals(0, exSwitch.getProgress());
     }
 

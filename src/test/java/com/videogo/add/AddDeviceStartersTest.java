@@ -104,8 +104,8 @@ public class AddDeviceStartersTest {
     public void webPagesOpenOnTheServerOfTheSetting() {
         String server = rule.server.url();
         ActivityUtil.openIntroduceWebPage();
-        assertEquals(server + "/ysMobile/view/introduce.html?sessionId=" + LocalInfo.getInstance().v() + "&clientType=350", loaded());
-        assertFalse(LocalInfo.getInstance().v().isEmpty());
+        assertEquals(server + "/ysMobile/view/introduce.html?sessionId=" + LocalInfo.getInstance().getSessionId() + "&clientType=350", loaded());
+        assertFalse(LocalInfo.getInstance().getSessionId().isEmpty());
 
         ActivityUtil.openUrlManagerWebPage();
         assertEquals(server + "/ysMobile/view/index.html?7#7", loaded());

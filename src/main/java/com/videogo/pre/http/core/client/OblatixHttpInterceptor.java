@@ -51,9 +51,8 @@ public class OblatixHttpInterceptor implements Interceptor {
     public Request getCommonParamRequest(Chain chain) {
         Request orRequest = chain.request();
         RequestBody currentBody = orRequest.body();
-        Request request = orRequest;
         Request.Builder builder = orRequest.newBuilder();
-        RestfulBaseInfo restfulBaseInfo = RestfulBaseInfo.a();
+        RestfulBaseInfo restfulBaseInfo = RestfulBaseInfo.getInstance();
 
         if (this.version == 0 && !"GET".equals(orRequest.method())) {
             Headers.Builder headerBuilder = orRequest.headers().newBuilder();
@@ -63,18 +62,17 @@ public class OblatixHttpInterceptor implements Interceptor {
             if (currentBody instanceof FormBody) {
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 FormBody formBody = (FormBody) currentBody;
-                int i;
-                for (i = 0; i < formBody.size(); i++) {
+                for (int i = 0; i < formBody.size(); i++) {
                     formBuilder.add(formBody.name(i), formBody.value(i));
                 }
-                formBuilder.add("clientType", restfulBaseInfo.a)
-                        .add("osVersion", restfulBaseInfo.b)
-                        .add("clientVersion", restfulBaseInfo.c)
-                        .add("netType", restfulBaseInfo.d)
+                formBuilder.add("clientType", restfulBaseInfo.clientType)
+                        .add("osVersion", restfulBaseInfo.osVersion)
+                        .add("clientVersion", restfulBaseInfo.clientVersion)
+                        .add("netType", restfulBaseInfo.netType)
                         .add("customno", "3000050")
-                        .add("clientNo", restfulBaseInfo.e);
+                        .add("clientNo", restfulBaseInfo.clientNo);
                 if (!forceNoSession) {
-                    formBuilder.add("sessionId", LocalInfo.getInstance().v());
+                    formBuilder.add("sessionId", LocalInfo.getInstance().getSessionId());
                 }
                 newBody = formBuilder.build();
             } else if (currentBody instanceof MultipartBody) {
@@ -83,64 +81,62 @@ public class OblatixHttpInterceptor implements Interceptor {
                 // had. The original parts are reused in their order.
                 builderBody.setType(MultipartBody.FORM);
                 MultipartBody multipartBody = (MultipartBody) currentBody;
-                int i;
-                for (i = 0; i < multipartBody.size(); i++) {
+                for (int i = 0; i < multipartBody.size(); i++) {
                     builderBody.addPart(multipartBody.part(i));
                 }
 
-                builderBody.addFormDataPart("clientType", restfulBaseInfo.a)
-                        .addFormDataPart("osVersion", restfulBaseInfo.b)
-                        .addFormDataPart("clientVersion", restfulBaseInfo.c)
-                        .addFormDataPart("netType", restfulBaseInfo.d)
+                builderBody.addFormDataPart("clientType", restfulBaseInfo.clientType)
+                        .addFormDataPart("osVersion", restfulBaseInfo.osVersion)
+                        .addFormDataPart("clientVersion", restfulBaseInfo.clientVersion)
+                        .addFormDataPart("netType", restfulBaseInfo.netType)
                         .addFormDataPart("customno", "3000050")
-                        .addFormDataPart("clientNo", restfulBaseInfo.e);
+                        .addFormDataPart("clientNo", restfulBaseInfo.clientNo);
                 if (!forceNoSession) {
-                    builderBody.addFormDataPart("sessionId", LocalInfo.getInstance().v());
+                    builderBody.addFormDataPart("sessionId", LocalInfo.getInstance().getSessionId());
                 }
                 newBody = builderBody.build();
             } else {
-                if (!TextUtils.isEmpty(LocalInfo.getInstance().ai)) {
-                    headerBuilder.add("Cookie", LocalInfo.getInstance().ai);
+                if (!TextUtils.isEmpty(LocalInfo.getInstance().cookie)) {
+                    headerBuilder.add("Cookie", LocalInfo.getInstance().cookie);
                 }
                 // Any other body, including none, is replaced by a form body holding only the
                 // common fields.
                 FormBody.Builder formBuilder = new FormBody.Builder();
-                formBuilder.add("clientType", restfulBaseInfo.a)
-                        .add("osVersion", restfulBaseInfo.b)
-                        .add("clientVersion", restfulBaseInfo.c)
-                        .add("netType", restfulBaseInfo.d)
+                formBuilder.add("clientType", restfulBaseInfo.clientType)
+                        .add("osVersion", restfulBaseInfo.osVersion)
+                        .add("clientVersion", restfulBaseInfo.clientVersion)
+                        .add("netType", restfulBaseInfo.netType)
                         .add("customno", "3000050")
-                        .add("clientNo", restfulBaseInfo.e);
+                        .add("clientNo", restfulBaseInfo.clientNo);
                 if (!forceNoSession) {
-                    formBuilder.add("sessionId", LocalInfo.getInstance().v());
+                    formBuilder.add("sessionId", LocalInfo.getInstance().getSessionId());
                 }
                 newBody = formBuilder.build();
             }
-            headerBuilder.add("clientType", restfulBaseInfo.a)
-                    .add("osVersion", restfulBaseInfo.b)
-                    .add("clientVersion", restfulBaseInfo.c)
-                    .add("netType", restfulBaseInfo.d)
+            headerBuilder.add("clientType", restfulBaseInfo.clientType)
+                    .add("osVersion", restfulBaseInfo.osVersion)
+                    .add("clientVersion", restfulBaseInfo.clientVersion)
+                    .add("netType", restfulBaseInfo.netType)
                     .add("customno", "1000001")
-                    .add("clientNo", restfulBaseInfo.e);
+                    .add("clientNo", restfulBaseInfo.clientNo);
             if (!forceNoSession) {
-                headerBuilder.add("sessionId", LocalInfo.getInstance().v());
+                headerBuilder.add("sessionId", LocalInfo.getInstance().getSessionId());
             }
             builder.headers(headerBuilder.build());
-            builder.method(request.method(), newBody);
+            builder.method(orRequest.method(), newBody);
         } else if (version == 1) {
-            Headers headers = orRequest .headers();
+            Headers headers = orRequest.headers();
             Headers.Builder headerBuilder = headers.newBuilder();
-            headerBuilder.add("clientType", restfulBaseInfo.a)
-                    .add("osVersion", restfulBaseInfo.b)
-                    .add("clientVersion", restfulBaseInfo.c)
-                    .add("netType", restfulBaseInfo.d)
+            headerBuilder.add("clientType", restfulBaseInfo.clientType)
+                    .add("osVersion", restfulBaseInfo.osVersion)
+                    .add("clientVersion", restfulBaseInfo.clientVersion)
+                    .add("netType", restfulBaseInfo.netType)
                     .add("customno", "3000050")
-                    .add("clientNo", restfulBaseInfo.e);
+                    .add("clientNo", restfulBaseInfo.clientNo);
             if (!forceNoSession) {
-                headerBuilder.add("sessionId", LocalInfo.getInstance().v());
+                headerBuilder.add("sessionId", LocalInfo.getInstance().getSessionId());
             }
-            AccountMgtCtrl.a();
-            UserInfo userInfo = AccountMgtCtrl.c();
+            UserInfo userInfo = AccountMgtCtrl.getUserInfo();
             // areaId is sent only when a user with a non-empty ID is known.
             if(userInfo != null){
                 if(!TextUtils.isEmpty(userInfo.getUserId())){
@@ -150,7 +146,7 @@ public class OblatixHttpInterceptor implements Interceptor {
             builder.headers(headerBuilder.build());
         }
         if (this.domain) {
-            String host = this.mLocalInfo.getServerUrl(false).replace("https://", "");
+            String host = mLocalInfo.getServerUrl(false).replace("https://", "");
             builder.url(orRequest.url().newBuilder().host(host).build());
         }
         return builder.build();
@@ -159,8 +155,7 @@ public class OblatixHttpInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        RequestBody currentBody = request.body();
-        LogUtil.debugLog("Responseintercept", "request.url() = " + JsonUtils.a(request.url()));
+        LogUtil.debugLog("Responseintercept", "request.url() = " + JsonUtils.toJson(request.url()));
         // The login exemption matches only a PUT to exactly the segments v3, users, login,
         // compared without case. Every other request waits while a refresh is in progress.
         List<String> paths = request.url().pathSegments();
@@ -175,23 +170,23 @@ public class OblatixHttpInterceptor implements Interceptor {
             Response originalResponse = chain.proceed(this.getCommonParamRequest(chain));
             //如果返回401(sessionId失效)码，刷新
             if (originalResponse.code() == 401) {
-                // A refresh is tried only when both the session ID and u() are stored. Otherwise
+                // A refresh is tried only when both the session ID and the refresh ID are stored. Otherwise
                 // the session ID is cleared, the login screen is opened and the 401 response is
                 // returned.
-                if (!TextUtils.isEmpty(LocalInfo.getInstance().v()) && !TextUtils.isEmpty(LocalInfo.getInstance().u())) {
+                if (!TextUtils.isEmpty(LocalInfo.getInstance().getSessionId()) && !TextUtils.isEmpty(LocalInfo.getInstance().getRfSessionId())) {
                     try {
-                        RefreshSessionUtil.refreshSessioninfo(LocalInfo.getInstance().v());
+                        RefreshSessionUtil.refreshSessioninfo(LocalInfo.getInstance().getSessionId());
                         // There is only one retry, and a second 401 is returned as is.
                         originalResponse.close();
                         originalResponse = chain.proceed(this.getCommonParamRequest(chain));
                     } catch (VideoGoNetSDKException e1) {
                         // If the refresh fails, the session ID is cleared and the first 401
                         // response is returned.
-                        LocalInfo.getInstance().h("");
+                        LocalInfo.getInstance().setSessionId("");
                         RefreshSessionUtil.gotoUserLoginActivity();
                     }
                 } else {
-                    LocalInfo.getInstance().h("");
+                    LocalInfo.getInstance().setSessionId("");
                     RefreshSessionUtil.gotoUserLoginActivity();
                 }
 

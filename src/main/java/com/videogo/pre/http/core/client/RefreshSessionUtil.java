@@ -37,10 +37,10 @@ public class RefreshSessionUtil {
         conditionVariable.close();
         try {
             Request request = new Request.Builder().url(LocalInfo.getInstance().getServerUrl(false) + "/v3/users/login")
-                    .put(new FormBody.Builder().add("sessionId", sessionId).add("rfSessionId", LocalInfo.getInstance().u()).build())
+                    .put(new FormBody.Builder().add("sessionId", sessionId).add("rfSessionId", LocalInfo.getInstance().getRfSessionId()).build())
                     .build();
             JSONObject answer = ApiRequest.execute(HttpClientFactory.getApiClient(), request);
-            LocalInfo.getInstance().h(answer.optString("sessionId"));
+            LocalInfo.getInstance().setSessionId(answer.optString("sessionId"));
         } finally {
             sRefreshing = false;
             conditionVariable.open();

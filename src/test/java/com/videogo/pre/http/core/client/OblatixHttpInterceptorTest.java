@@ -43,7 +43,7 @@ public class OblatixHttpInterceptorTest {
 
     @Test
     public void versionZeroAddsCommonFieldsToEveryBodyAndHeaders() throws Exception {
-        String session = LocalInfo.getInstance().v();
+        String session = LocalInfo.getInstance().getSessionId();
         OkHttpClient sdk = HttpClientFactory.getSdkClient();
 
         StandInServer.Call form = send(sdk, "POST", new FormBody.Builder().add("deviceSerial", "OBX100001").build());
@@ -58,9 +58,9 @@ public class OblatixHttpInterceptorTest {
         assertTrue(multipart.body.indexOf("name=\"note\"") < multipart.body.indexOf("name=\"clientType\""));
         assertTrue(multipart.body.contains("name=\"sessionId\"\r\nContent-Length: " + session.length() + "\r\n\r\n" + session));
 
-        LocalInfo.getInstance().ai = "sid=1";
+        LocalInfo.getInstance().cookie = "sid=1";
         StandInServer.Call other = send(sdk, "PUT", RequestBody.create(MediaType.get("application/json"), "{\"a\":1}"));
-        LocalInfo.getInstance().ai = null;
+        LocalInfo.getInstance().cookie = null;
         assertEquals("PUT", other.method);
         assertEquals("sid=1", other.header("Cookie"));
         assertTrue(other.body, other.body.startsWith("clientType=350&"));
@@ -75,13 +75,13 @@ public class OblatixHttpInterceptorTest {
         assertEquals("x=1", call.body);
         assertEquals("350", call.header("clientType"));
         assertEquals("3000050", call.header("customno"));
-        assertEquals(LocalInfo.getInstance().v(), call.header("sessionId"));
+        assertEquals(LocalInfo.getInstance().getSessionId(), call.header("sessionId"));
         assertEquals("1", call.header("areaId"));
     }
 
     @Test
     public void expiredSessionIsRefreshedOnceAndTheRequestRetried() throws Exception {
-        String old = LocalInfo.getInstance().v();
+        String old = LocalInfo.getInstance().getSessionId();
         rule.server.expireSession(old);
         int before = rule.server.calls().size();
 
@@ -91,22 +91,22 @@ public class OblatixHttpInterceptorTest {
         assertEquals(3, calls.size());
         assertEquals(old, calls.get(0).header("sessionId"));
         assertEquals("/v3/users/login", calls.get(1).path);
-        assertEquals(LocalInfo.getInstance().v(), calls.get(2).header("sessionId"));
-        assertNotEquals(old, LocalInfo.getInstance().v());
+        assertEquals(LocalInfo.getInstance().getSessionId(), calls.get(2).header("sessionId"));
+        assertNotEquals(old, LocalInfo.getInstance().getSessionId());
     }
 
     @Test
     public void withoutRefreshIdOrWithARefusedOneTheSessionIsClearedAndLoginOpened() throws Exception {
         for (String rfSessionId : new String[] {"", "not-issued"}) {
             LocalInfo.getInstance().setRfSessionId(rfSessionId);
-            LocalInfo.getInstance().h("not-issued-either");
+            LocalInfo.getInstance().setSessionId("not-issued-either");
             try {
                 VideoGoNetSDK.getInstance().getDeviceStatus("OBX100001");
                 fail();
             } catch (VideoGoNetSDKException e) {
                 assertEquals(VideoGoNetSDKException.SESSION_ERROR, e.getErrorCode());
             }
-            assertEquals("", LocalInfo.getInstance().v());
+            assertEquals("", LocalInfo.getInstance().getSessionId());
             ShadowLooper.idleMainLooper();
             assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity().getComponent().getClassName());
