@@ -125,9 +125,9 @@ public class AccountModifyConfirmActivity extends RootActivity implements View.O
                     EZDialog.Builder builder = new EZDialog.Builder(AccountModifyConfirmActivity.this);
                     // Not cancelable, so only its buttons close the dialog.
                     builder.cancelable = false;
-                    EZDialog.Builder titledBuilder = builder.setTitle(R.string.ensure_modify_email);
-                    titledBuilder.message = String.format(getString(R.string.send_verification_to_mailbox), mUserInfo.getConfusedEmail());
-                    titledBuilder.setNegativeButton(R.string.cancel, null)
+                    builder.setTitle(R.string.ensure_modify_email);
+                    builder.message = String.format(getString(R.string.send_verification_to_mailbox), mUserInfo.getConfusedEmail());
+                    builder.setNegativeButton(R.string.cancel, null)
                             .setButton(DialogInterface.BUTTON_POSITIVE, R.string.confirm, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(final DialogInterface dialog, int which) {
@@ -153,9 +153,9 @@ public class AccountModifyConfirmActivity extends RootActivity implements View.O
                 } else if (!TextUtils.isEmpty(mUserInfo.getConfusedPhone())) {
                     EZDialog.Builder builder = new EZDialog.Builder(AccountModifyConfirmActivity.this);
                     builder.cancelable = false;
-                    EZDialog.Builder titledBuilder = builder.setTitle(R.string.ensure_modify_phone);
-                    titledBuilder.message = String.format(getString(R.string.send_verification_to_phone_no), mUserInfo.getConfusedPhone());
-                    titledBuilder.setNegativeButton(R.string.cancel, null)
+                    builder.setTitle(R.string.ensure_modify_phone);
+                    builder.message = String.format(getString(R.string.send_verification_to_phone_no), mUserInfo.getConfusedPhone());
+                    builder.setNegativeButton(R.string.cancel, null)
                             .setButton(DialogInterface.BUTTON_POSITIVE, R.string.confirm, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(final DialogInterface dialog, int which) {
