@@ -27,15 +27,15 @@ import java.util.List;
  */
 
 public class CameraAlertSensibilityActivity extends RootActivity {
-    /**
-     * Level last confirmed by the device, from 1 to 6. The switch position is this value minus
-     * one.
-     */
     private ExSwitch mSwitch;
     private TextView mTip;
     private DeviceInfoEx mDevice;
     private CameraInfoEx mCamera;
     private TitleBar mTitleBar;
+    /**
+     * Level last confirmed by the device, from 1 to 6. The switch position is this value minus
+     * one.
+     */
     private int mCurrentValue;
     private DeviceManager mDeviceManager;
 
@@ -131,8 +131,6 @@ public class CameraAlertSensibilityActivity extends RootActivity {
          */
         private int mErrorCode = 100000;
 
-        private QueryAlgorithmConfigTask() {}
-
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -199,7 +197,7 @@ public class CameraAlertSensibilityActivity extends RootActivity {
             // 99997 goes to the session handler and 106002 to the hardware handler. Other codes
             // show load_fail with the code appended.
             switch (errorCode) {
-                case 99997:
+                case VideoGoNetSDKException.SESSION_ERROR:
                     ActivityUtils.handleSessionException(CameraAlertSensibilityActivity.this);
                     break;
                 case 106002:
@@ -222,8 +220,6 @@ public class CameraAlertSensibilityActivity extends RootActivity {
         private Dialog mWaitDialog;
         private int mValue;
         private int mErrorCode = 100000;
-
-        private ConfigAlgorithmTask() {}
 
         @Override
         public void onPreExecute() {
@@ -271,7 +267,7 @@ public class CameraAlertSensibilityActivity extends RootActivity {
 
         protected void onError(int errorCode) {
             switch (errorCode) {
-                case 99997:
+                case VideoGoNetSDKException.SESSION_ERROR:
                     ActivityUtils.handleSessionException(CameraAlertSensibilityActivity.this);
                     break;
                 case 106002:
