@@ -69,10 +69,6 @@ public class W3WebActivity extends WebActivity {
     }
 
     class MyWebViewClient extends CustomWebViewClient {
-        private MyWebViewClient() {
-            super();
-        }
-
         @Override
         public void onPageStartedCompat(WebView view, String url, Bitmap favicon) {
             super.onPageStartedCompat(view, url, favicon);
