@@ -21,11 +21,11 @@ import com.videogo.widget.loading.RealPlayLoadingTextView;
 public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
   private DoorVideoItemViewHolder target;
 
-  private View viewRef;
+  private View viewDecrypt;
 
-  private View viewRef2;
+  private View viewPlay;
 
-  private View viewRef3;
+  private View viewRetry;
 
   @UiThread
   public DoorVideoItemViewHolder_ViewBinding(final DoorVideoItemViewHolder target, View source) {
@@ -39,7 +39,7 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
     target.decrypt = Utils.castView(view, R.id.decrypt, "field 'decrypt'", ImageView.class);
     // The view is kept here because the target fields are nulled on unbind, and the listener still
     // has to be detached.
-    viewRef = view;
+    viewDecrypt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -50,7 +50,7 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onClick'");
     target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
-    viewRef2 = view;
+    viewPlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -63,7 +63,7 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
     target.failure = Utils.findRequiredViewAsType(source, R.id.failure, "field 'failure'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.retry, "field 'retry' and method 'onClick'");
     target.retry = Utils.castView(view, R.id.retry, "field 'retry'", TextView.class);
-    viewRef3 = view;
+    viewRetry = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -90,11 +90,11 @@ public final class DoorVideoItemViewHolder_ViewBinding implements Unbinder {
 
     // Each listener captures target, so removing them stops the views from keeping the holder
     // reachable.
-    viewRef.setOnClickListener(null);
-    viewRef = null;
-    viewRef2.setOnClickListener(null);
-    viewRef2 = null;
-    viewRef3.setOnClickListener(null);
-    viewRef3 = null;
+    viewDecrypt.setOnClickListener(null);
+    viewDecrypt = null;
+    viewPlay.setOnClickListener(null);
+    viewPlay = null;
+    viewRetry.setOnClickListener(null);
+    viewRetry = null;
   }
 }

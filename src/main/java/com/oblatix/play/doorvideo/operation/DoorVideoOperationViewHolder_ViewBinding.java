@@ -19,11 +19,11 @@ import com.oblatix.R;
 public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder {
   private DoorVideoOperationViewHolder target;
 
-  private View viewRef;
+  private View viewSilent;
 
-  private View viewRef2;
+  private View viewAnswer;
 
-  private View viewRef3;
+  private View viewHangUp;
 
   @UiThread
   public DoorVideoOperationViewHolder_ViewBinding(final DoorVideoOperationViewHolder target,
@@ -39,7 +39,7 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
     // this layout.
     view = Utils.findRequiredView(source, R.id.silent, "field 'silent' and method 'onClick'");
     target.silent = Utils.castView(view, R.id.silent, "field 'silent'", ImageView.class);
-    viewRef = view;
+    viewSilent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -49,7 +49,7 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
     });
     view = Utils.findRequiredView(source, R.id.answer, "field 'answer' and method 'onClick'");
     target.answer = Utils.castView(view, R.id.answer, "field 'answer'", ImageView.class);
-    viewRef2 = view;
+    viewAnswer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -59,7 +59,7 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
     target.answerMask = Utils.findRequiredViewAsType(source, R.id.answer_mask, "field 'answerMask'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.hang_up, "field 'hangUp' and method 'onClick'");
     target.hangUp = Utils.castView(view, R.id.hang_up, "field 'hangUp'", ImageView.class);
-    viewRef3 = view;
+    viewHangUp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -89,11 +89,11 @@ public final class DoorVideoOperationViewHolder_ViewBinding implements Unbinder 
     target.hangUpDesc = null;
 
     // The listeners hold target, so they are detached to release the holder from these views.
-    viewRef.setOnClickListener(null);
-    viewRef = null;
-    viewRef2.setOnClickListener(null);
-    viewRef2 = null;
-    viewRef3.setOnClickListener(null);
-    viewRef3 = null;
+    viewSilent.setOnClickListener(null);
+    viewSilent = null;
+    viewAnswer.setOnClickListener(null);
+    viewAnswer = null;
+    viewHangUp.setOnClickListener(null);
+    viewHangUp = null;
   }
 }
