@@ -33,8 +33,8 @@ public class TimeRollerHelpActivity extends RootActivity implements View.OnClick
     private DeviceInfoEx mDeviceInfoEx = null;
 
     @Override
-    public void onCreate(Bundle savedInstantStatue) {
-        super.onCreate(savedInstantStatue);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.time_roller_help);
         ButterKnife.bind(this);
         init();
