@@ -1,6 +1,9 @@
 package com.videogo.add.device.setting;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -15,7 +18,7 @@ import java.util.TimeZone;
 
 /**
  * Lists the time zone ids and marks the one at the "tzcoce" index; a tap answers with the tapped
- * id (ChooseTimeZoneActivity$1). No anonymous class here: javac would name it ChooseTimeZoneActivity$1.
+ * id (TimeZoneClickListener).
  */
 @Route(path = "/adddevice/ChooseTimeZoneActivity")
 public class ChooseTimeZoneActivity extends RootActivity {
@@ -38,6 +41,23 @@ public class ChooseTimeZoneActivity extends RootActivity {
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice, timeZones));
         listView.setItemChecked(zoneCode, true);
         listView.setSelection(zoneCode);
-        listView.setOnItemClickListener(new ChooseTimeZoneActivity$1(this));
+        listView.setOnItemClickListener(new TimeZoneClickListener(this));
+    }
+
+    static class TimeZoneClickListener implements AdapterView.OnItemClickListener {
+        final ChooseTimeZoneActivity activity;
+
+        TimeZoneClickListener(ChooseTimeZoneActivity chooseTimeZoneActivity) {
+            activity = chooseTimeZoneActivity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            Intent intent = new Intent();
+            // The tapped position indexes activity.timeZones directly.
+            intent.putExtra("com.safirecctv.safirehome.EXTRA_TIME_ZONE", this.activity.timeZones.get(position));
+            this.activity.setResult(RESULT_CANCELED, intent);
+            this.activity.finish();
+        }
     }
 }
