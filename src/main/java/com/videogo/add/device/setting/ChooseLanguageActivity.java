@@ -55,7 +55,7 @@ public class ChooseLanguageActivity extends RootActivity {
                 intent.putExtra("com.safirecctv.safirehome.EXTRA_LANGUAGE",languages[i]);
                 // Result code 0 is the value of RESULT_CANCELED, so callers must look for the
                 // extra rather than test for RESULT_OK.
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });

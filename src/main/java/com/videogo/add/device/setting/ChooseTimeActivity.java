@@ -50,7 +50,7 @@ public class ChooseTimeActivity extends RootActivity {
                 intent.putExtra("pattern_data", selectedPattern);
                 // Result code 0 matches the other pickers; callers read the extra rather than test
                 // for RESULT_OK.
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });
@@ -65,7 +65,6 @@ public class ChooseTimeActivity extends RootActivity {
         if(selectedPattern==null){
             selectedPattern = TimeFormatPicker.getTimePatterns()[0];
         }
-        TimeFormatPicker timeFormatPicker = this.timeFormatPicker;
         int i = this.selectedPattern.getPatternInt();
         // Out-of-range pattern values fall back to the first entry
         timeFormatPicker.formatWheel.setCurrentItem((TimeFormatPicker.timeFormats.length > i) ? i : 0, false);
