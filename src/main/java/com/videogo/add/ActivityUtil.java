@@ -77,7 +77,6 @@ public class ActivityUtil {
     public static void openIntroduceWebPage() {
         String introduceUrl = LocalInfo.getInstance().getServerUrl(false) + "/ysMobile/view/introduce.html";
 
-        VideoGoNetSDK.getInstance();
         // The session id goes into the query string. params always starts with "?sessionId=", so
         // it is always appended.
         String params = "?sessionId=" + VideoGoNetSDK.getSessionId() + UrlManager.URL_PARAMS;
@@ -88,7 +87,6 @@ public class ActivityUtil {
     }
 
     public static void openUrlManagerWebPage() {
-        UrlManager.getInstance();
         String url = UrlManager.getUrl(UrlManager.WEB_PAGE_KEY);
         String params = "?7#7";
         if (!TextUtils.isEmpty(params)) {
