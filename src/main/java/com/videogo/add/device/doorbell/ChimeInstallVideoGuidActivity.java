@@ -63,7 +63,7 @@ public class ChimeInstallVideoGuidActivity extends RootActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chime_noinstall_video_guid_activity);
         ButterKnife.bind(this);
-        deviceConfig = (DeviceConfigPrama) Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
+        deviceConfig = Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
         // Defaults to 0 when absent, which this screen handles the same way as the no-chime case.
         chimeType = getIntent().getIntExtra("com.safirecctv.safirehomeEXTRA_CHIME_TYPE", 0);
         mTitleBar.addBackButton(new View.OnClickListener() {

@@ -40,7 +40,7 @@ public class ChimeInstalledConfirmActivity extends RootActivity {
 
         // The starter must supply this extra, because deviceConfig is dereferenced on the next
         // line.
-        deviceConfig = (DeviceConfigPrama) Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
+        deviceConfig = Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
         deviceModel = DeviceModel.getDeviceModel(deviceConfig.getDeviceType());
         mTitleBar.setTitle(R.string.install_device);
         mTitleBar.addBackButton(new View.OnClickListener() {

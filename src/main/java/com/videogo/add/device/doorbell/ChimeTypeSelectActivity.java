@@ -92,7 +92,7 @@ public class ChimeTypeSelectActivity extends BaseActivity<ChimeTypeSelectContrac
         });
         // Depending on the starter, only one of deviceConfig and deviceId is present. The other
         // stays null.
-        deviceConfig = (DeviceConfigPrama) Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
+        deviceConfig = Parcels.unwrap(getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA"));
         deviceId = getIntent().getStringExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID");
         isFromDeviceSetting = getIntent().getBooleanExtra("com.safirecctv.safirehome.EXTRA_IS_FROM_DEVICE_SETTING", false);
         mTitleBar.setTitle(isFromDeviceSetting ? R.string.chime_type : R.string.select_chime_type);

@@ -30,7 +30,7 @@ public class SeriesNumSearchActivity extends RootActivity {
 
         Parcelable parcelable = getIntent().getParcelableExtra("com.safirecctv.safirehome.EXTRA_DEVICECONFIGPRAMA");
         DeviceConfigPrama deviceConfig = parcelable != null
-                ? (DeviceConfigPrama) Parcels.unwrap(parcelable) : new DeviceConfigPrama(getIntent());
+                ? Parcels.unwrap(parcelable) : new DeviceConfigPrama(getIntent());
         ((TextView) findViewById(R.id.content)).setText(deviceConfig.getDeviceId());
     }
 }
