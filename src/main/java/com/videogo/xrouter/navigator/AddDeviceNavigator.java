@@ -79,7 +79,7 @@ public interface AddDeviceNavigator {
     String _AddProbeActivity = GROUP + "AddProbeActivity";
 
     @Route(path = _AddProbeActivity)
-    void toAddProbeActivity(@Extra("probe_series") String PROBE_SERIES, @Extra("probe_very_code") String PROBE_VERY_CODE, @Extra("probe_ex") String PROBE_SERIES2, @Extra("probe_type") String PROBE_Type, @Extra("a1_device_series") String A1_DEVICE_SERIES);
+    void toAddProbeActivity(@Extra("probe_series") String PROBE_SERIES, @Extra("probe_very_code") String PROBE_VERY_CODE, @Extra("probe_ex") String PROBE_EXTRA, @Extra("probe_type") String PROBE_Type, @Extra("a1_device_series") String A1_DEVICE_SERIES);
 
     String _ChooseTimeZoneActivity = GROUP + "ChooseTimeZoneActivity";
 
