@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 6 to 11: the chime screens as one flow, from the install guide and from device settings,
+ * The chime screens as one flow, from the install guide and from device settings,
  * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

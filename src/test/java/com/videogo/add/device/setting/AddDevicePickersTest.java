@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 2 to 5: the router and the three add-device pickers, each opened through AddDeviceNavigator
+ * The router and the three add-device pickers, each opened through AddDeviceNavigator
  * from a running activity.
  */
 @RunWith(RobolectricTestRunner.class)
