@@ -62,7 +62,7 @@ public class AppManager {
      */
     public String getNetIP() {
         ConnectivityManager cm = connectivity();
-        LinkProperties properties = Build.VERSION.SDK_INT >= 23 ? cm.getLinkProperties(cm.getActiveNetwork()) : null;
+        LinkProperties properties = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? cm.getLinkProperties(cm.getActiveNetwork()) : null;
         if (properties != null) {
             for (LinkAddress address : properties.getLinkAddresses()) {
                 return address.getAddress().getHostAddress();

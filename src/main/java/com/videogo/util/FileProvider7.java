@@ -30,7 +30,7 @@ public class FileProvider7 {
      */
     public static Uri getSharedFileUri(File file) {
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(LocalInfo.getInstance().context, AUTHORITY, file);
         } else {
             uri = Uri.fromFile(file);
@@ -46,7 +46,7 @@ public class FileProvider7 {
      * @param file
      */
     public static void setFileDataAndType(Intent intent, String mimeType, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uri = FileProvider.getUriForFile(LocalInfo.getInstance().context, AUTHORITY, file);
             intent.setDataAndType(uri, mimeType);
             // These grants travel only with this intent, to the activity that receives it.
