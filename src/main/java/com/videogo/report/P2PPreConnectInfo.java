@@ -77,7 +77,7 @@ public class P2PPreConnectInfo extends ReportInfo {
         int net = ConnectionDetector.getConnectionType(context);
         // A connection type of 3 gives 0 and any other value gives 1. The type name is only looked
         // up when this is 1, so it stays "0" otherwise.
-        networkCode = (net == 3 ? 0 : 1);
+        networkCode = (net == ConnectionDetector.NONE ? 0 : 1);
         networkType = (networkCode == 0) ? "0" : ConnectionDetector.getNetworkTypeName(context);
         operatorType = AppManager.getInstance().getISPType(true);
 

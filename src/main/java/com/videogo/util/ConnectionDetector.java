@@ -11,7 +11,7 @@ public class ConnectionDetector {
 
     private static final int WIFI = 1;
     private static final int MOBILE = 2;
-    private static final int NONE = 3;
+    public static final int NONE = 3;
 
     private static NetworkInfo activeNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

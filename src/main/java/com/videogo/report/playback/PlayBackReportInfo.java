@@ -105,7 +105,7 @@ public class PlayBackReportInfo extends ReportInfo {
         int netType = ConnectionDetector.getConnectionType(application);
         // A connection type of 3 maps to 0, any other to 1, and the network type name is only read
         // when the result is 1.
-        this.netType = (netType == 3 ? 0 : 1);
+        this.netType = (netType == ConnectionDetector.NONE ? 0 : 1);
         this.networkFlag = (this.netType == 0) ? "0" : ConnectionDetector.getNetworkTypeName(application);
         ipAddress = AppManager.getInstance().getNetIP();
         int ispType = AppManager.getInstance().getISPType();

@@ -111,7 +111,7 @@ public class RealPlayReportInfo extends ReportInfo {
         int networkType = ConnectionDetector.getConnectionType(application);
         // A connection type of 3 maps to 0, any other to 1, and the network type name is only read
         // when the result is 1.
-        netType = (networkType == 3 ? 0 : 1);
+        netType = (networkType == ConnectionDetector.NONE ? 0 : 1);
         networkFlag = (netType == 0) ? "0" : ConnectionDetector.getNetworkTypeName(application);
         ipAddress = AppManager.getInstance().getNetIP();
         int ispType = AppManager.getInstance().getISPType();
