@@ -175,8 +175,8 @@ public class RealPlayReportInfo extends ReportInfo {
         LogUtil.debugLog(TAG, "预览公共信息:" + commonRecord);
         dataReport[0] = commonRecord;
         for (int i = 0; i < playInfos.size(); i++) {
-            RealPlayInfo playBackInfo = playInfos.get(i);
-            String playRecord = playBackInfo.serialize(playBackInfo.recordInfo);
+            RealPlayInfo realPlayInfo = playInfos.get(i);
+            String playRecord = realPlayInfo.serialize(realPlayInfo.recordInfo);
             LogUtil.debugLog(TAG, "预览播放信息:" + playRecord);
             dataReport[i+1] = playRecord;
         }
