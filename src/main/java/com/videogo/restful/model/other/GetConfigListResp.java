@@ -25,8 +25,7 @@ public class GetConfigListResp extends BaseResponse {
         JSONObject jsonObj = new JSONObject(data);
         // getJSONArray throws JSONException when "configInfo" is absent, so that case never
         // reaches the null check below.
-        List<ConfigInfo> configInfos = optConfigInfoList(jsonObj.getJSONArray(CONFIGINFO));
-        return configInfos;
+        return optConfigInfoList(jsonObj.getJSONArray(CONFIGINFO));
     }
     
     /**
@@ -38,11 +37,11 @@ public class GetConfigListResp extends BaseResponse {
         List<ConfigInfo> configInfos = new ArrayList<ConfigInfo>();
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
-            	ConfigInfo alarms = new ConfigInfo();
-                ReflectionUtils.convertJsonToObject(array.getJSONObject(i), alarms);
+            	ConfigInfo configInfo = new ConfigInfo();
+                ReflectionUtils.convertJsonToObject(array.getJSONObject(i), configInfo);
                 // 只保留客户端类型为350的配置
-                if(alarms.getClientType() == 350){
-                	configInfos.add(alarms);
+                if(configInfo.getClientType() == 350){
+                	configInfos.add(configInfo);
                 }
             }
         }
