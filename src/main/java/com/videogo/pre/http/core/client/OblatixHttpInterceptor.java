@@ -125,8 +125,7 @@ public class OblatixHttpInterceptor implements Interceptor {
             builder.headers(headerBuilder.build());
             builder.method(orRequest.method(), newBody);
         } else if (version == 1) {
-            Headers headers = orRequest.headers();
-            Headers.Builder headerBuilder = headers.newBuilder();
+            Headers.Builder headerBuilder = orRequest.headers().newBuilder();
             headerBuilder.add("clientType", restfulBaseInfo.clientType)
                     .add("osVersion", restfulBaseInfo.osVersion)
                     .add("clientVersion", restfulBaseInfo.clientVersion)
