@@ -46,7 +46,7 @@ public class LauncherTest {
         list.performItemClick(null, 2, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) {
-            // Until DeviceSettingActivity is registered, the router logs the path it could not open.
+            // With no activity registered at the path, the router only logs the path it could not open.
             assertTrue(ShadowLog.getLogsForTag("XRouter").get(ShadowLog.getLogsForTag("XRouter").size() - 1).msg
                     .endsWith("/device/DeviceSettingActivity"));
         } else {
