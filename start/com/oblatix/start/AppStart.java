@@ -43,7 +43,6 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Robolectric.buildActivity(Activity.class).setup();
         XRouter.getRouter().create(MainNavigator.class).toMainTabActivity();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
