@@ -111,7 +111,7 @@ public class RealPlayReportInfo extends ReportInfo {
         int networkType = ConnectionDetector.getConnectionType(application);
         // A connection type of 3 maps to 0, any other to 1, and the network type name is only read
         // when the result is 1.
-        netType = (networkType == 3 ? 0 : 1);
+        netType = (networkType == ConnectionDetector.NONE ? 0 : 1);
         networkFlag = (netType == 0) ? "0" : ConnectionDetector.getNetworkTypeName(application);
         ipAddress = AppManager.getInstance().getNetIP();
         int ispType = AppManager.getInstance().getISPType();
@@ -175,8 +175,8 @@ public class RealPlayReportInfo extends ReportInfo {
         LogUtil.debugLog(TAG, "预览公共信息:" + commonRecord);
         dataReport[0] = commonRecord;
         for (int i = 0; i < playInfos.size(); i++) {
-            RealPlayInfo playBackInfo = playInfos.get(i);
-            String playRecord = playBackInfo.serialize(playBackInfo.recordInfo);
+            RealPlayInfo realPlayInfo = playInfos.get(i);
+            String playRecord = realPlayInfo.serialize(realPlayInfo.recordInfo);
             LogUtil.debugLog(TAG, "预览播放信息:" + playRecord);
             dataReport[i+1] = playRecord;
         }
