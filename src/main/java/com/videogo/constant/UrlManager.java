@@ -15,15 +15,6 @@ public class UrlManager {
      */
     public static final String URL_PARAMS = "&clientType=350";
 
-    private static UrlManager sInstance;
-
-    public static synchronized UrlManager getInstance() {
-        if (sInstance == null) {
-            sInstance = new UrlManager();
-        }
-        return sInstance;
-    }
-
     public static String getUrl(String key) {
         return LocalInfo.getInstance().getServerUrl(false) + "/ysMobile/view/" + key + ".html";
     }

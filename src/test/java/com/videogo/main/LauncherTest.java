@@ -14,11 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +43,8 @@ public class LauncherTest {
 
         list.performItemClick(null, 2, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            // With no activity registered at the path, the router only logs the path it could not open.
-            assertTrue(ShadowLog.getLogsForTag("XRouter").get(ShadowLog.getLogsForTag("XRouter").size() - 1).msg
-                    .endsWith("/device/DeviceSettingActivity"));
-        } else {
-            assertEquals("com.oblatix.devicemgt.setting.DeviceSettingActivity", next.getComponent().getClassName());
-            assertEquals("OBX100003", next.getStringExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID"));
-        }
+        assertEquals("com.oblatix.devicemgt.setting.DeviceSettingActivity", next.getComponent().getClassName());
+        assertEquals("OBX100003", next.getStringExtra("com.safirecctv.safirehome.EXTRA_DEVICE_ID"));
     }
 
     @Test
